@@ -1,0 +1,108 @@
+package com.velnerel.inquire.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for fragment_phone_list; it binds no expressions, and its root is a LinearLayout.
+ */
+public class FragmentPhoneListBindingImpl extends FragmentPhoneListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velnerel.inquire.R.id.app_page_state_container, 1);
+        sViewsWithIds.put(com.velnerel.inquire.R.id.recyclerView, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentPhoneListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: root LinearLayout, page state container and recycler view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentPhoneListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, since nothing in the layout is observed.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets 0x4, which executeBindings never tests, because it has no views to update.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the only dirty bit this class uses.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // 8 and 12 are the BR ids for page and viewModel; other ids return false.
+            if (8 == variableId) {
+                setPage((com.velnerel.inquire.module.phone.PhoneListFragment) variable);
+            }
+            else if (12 == variableId) {
+                setViewModel((com.velnerel.inquire.module.phone.PhoneListViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.velnerel.inquire.module.phone.PhoneListFragment Page) {
+        // Stored only: no dirty bit is set because no expression reads the page.
+        this.mPage = Page;
+    }
+    @Override
+    public void setViewModel(@Nullable com.velnerel.inquire.module.phone.PhoneListViewModel ViewModel) {
+        // Stored only: no dirty bit is set because no expression reads the view model.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Clearing the flags makes hasPendingBindings false after a pass, even with nothing bound.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

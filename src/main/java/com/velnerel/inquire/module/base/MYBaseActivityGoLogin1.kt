@@ -1,0 +1,16 @@
+package com.velnerel.inquire.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import j.ToastUtil
+
+class MYBaseActivityGoLogin1(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) : () -> Unit {
+
+    /**
+     * Only shows a toast on login failure. It takes no other action.
+     */
+    override fun invoke() {
+        ToastUtil.showActivityToast(activity, "登录失败")
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.velnerel.inquire.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+
+class MYBaseActivityGoLogin2(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) :
+    () -> Unit {
+
+    /**
+     * Opens the VIP page through the activity's VIP result observer. Both result callbacks passed
+     * here do nothing.
+     */
+    override fun invoke() {
+        AhzyVipFragment.Companion.start(
+            activity.mVipResultLauncherLifecycleObserver,
+            activity,
+            MYBaseActivityGoLogin21,
+            MYBaseActivityGoLogin22
+        )
+    }
+
+}

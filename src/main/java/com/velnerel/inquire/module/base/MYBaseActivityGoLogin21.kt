@@ -1,0 +1,12 @@
+package com.velnerel.inquire.module.base
+
+object MYBaseActivityGoLogin21 : () -> Unit {
+
+    /**
+     * Empty callback handed to the VIP page. That result is ignored.
+     */
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.velnerel.inquire.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import b0.PageStateProvider
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.reward.RewardAdHelper2
+import z5.SystemBarHelper
+
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
+    PageStateProvider {
+
+    /**
+     * Reads the host activity's registry, so it must not be touched before the fragment is
+     * attached.
+     */
+    val mLoginResultLauncherLifecycleObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    val mVipResultLauncherLifecycleObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    final override var pageState = PageState.FOREGROUND
+    /**
+     * The listener sets rewarded and picks between onRewardCallback and onCloseCallback when the
+     * ad closes.
+     */
+    val mRewardAdHelper by lazy { RewardAdHelper2(requireActivity(), this@MYBaseFragment, MYBaseFragmentMRewardAdHelper21(this)) }
+    /**
+     * True once a reward arrives. It is cleared whenever the ad closes.
+     */
+    var rewarded = false
+    var onCloseCallback: (() -> Unit)? = null
+    var onRewardCallback: (() -> Unit)? = null
+
+    final override fun isWindowNavigationBarTransparent(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        SystemBarHelper.setupStatusBar(activity)
+        // requireActivity throws if the fragment is detached. At onActivityCreated it is attached.
+        SystemBarHelper.setupNavigationBar(requireActivity())
+        SystemBarHelper.setupStatusBar(requireActivity())
+
+        // 把登录和开通会员的结果观察者注册到生命周期中
+        lifecycle.apply {
+            // Added on the fragment's lifecycle, so the observers follow the fragment rather than
+            // the activity.
+            addObserver(mLoginResultLauncherLifecycleObserver)
+            addObserver(mVipResultLauncherLifecycleObserver)
+        }
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.velnerel.inquire.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import j.ToastUtil
+
+class MYBaseFragmentGoLogin1(private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+    () -> Unit {
+
+    override fun invoke() {
+        // Only shows a toast on login failure. It takes no other action.
+        ToastUtil.showFragmentToast(fragment, "登录失败")
+    }
+
+}

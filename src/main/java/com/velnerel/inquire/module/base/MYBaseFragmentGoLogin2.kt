@@ -1,0 +1,26 @@
+package com.velnerel.inquire.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+
+class MYBaseFragmentGoLogin2(
+    private val call: (() -> Unit),
+    private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>
+) :
+    () -> Unit {
+
+    /**
+     * call runs only through the second callback, once the VIP page reports back. The first
+     * callback does nothing.
+     */
+    override fun invoke() {
+        AhzyVipFragment.Companion.start(
+            fragment.mVipResultLauncherLifecycleObserver,
+            fragment.requireActivity(),
+            MYBaseFragmentGoLogin21,
+            MYBaseFragmentGoLogin22(call)
+        )
+    }
+
+}

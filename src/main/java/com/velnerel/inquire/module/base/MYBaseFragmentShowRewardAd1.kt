@@ -1,0 +1,24 @@
+package com.velnerel.inquire.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+
+class MYBaseFragmentShowRewardAd1(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+    ATRewardVideoAutoLoadListener {
+
+    override fun onRewardVideoAutoLoaded(placementId: String?) {
+        fragment.loadingController().hide()
+    }
+
+    /**
+     * A failed load still runs onRewardCallback, so the rewarded action proceeds even though no ad
+     * was shown. The loader is hidden on both paths.
+     */
+    override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
+        fragment.loadingController().hide()
+        fragment.onRewardCallback?.invoke()
+    }
+
+}

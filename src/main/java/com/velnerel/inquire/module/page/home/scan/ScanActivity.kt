@@ -1,0 +1,234 @@
+package com.velnerel.inquire.module.page.home.scan
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import com.welsalia.common.AhzyCommonHelper
+import com.welsalia.common.util.ActionGate
+import com.welsalia.permission.PermissionDialogHolder
+import com.welsalia.permission.PermissionDialogRequest
+import com.welsalia.permission.PermissionRequestCallback
+import com.welsalia.topon.module.interstitial.InterstitialAdLoader
+import com.journeyapps.barcodescanner.CaptureManager
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.velnerel.inquire.databinding.ActivityScanBinding
+import com.velnerel.inquire.module.base.MYBaseActivity
+import com.velnerel.inquire.utils.GlideImageLoader
+import com.velnerel.inquire.utils.InterstitialCallbackWrapper
+import com.velnerel.inquire.utils.PictureResultListener
+import com.rainy.dialog.DialogBuilder
+import g4.PictureSelectorUtils
+import l4.CollectionUtils
+import l4.PermissionChecker
+import l4.PermissionRequester
+import org.koin.android.viewmodel.ext.android.viewModel
+import s4.PictureActivityHolder
+import t4.PictureSelectionConfig
+import t4.PictureSelectionConfigFactory
+
+/**
+ * Hosts the barcode scanner view, shows an interstitial ad on entry and exit when allowed, and can
+ * pick one image from the gallery.
+ */
+class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = getViewModel()
+        // CaptureManager drives the scanner, so every lifecycle callback below forwards to it; it
+        // stays null until onCreate2 runs.
+        capture = CaptureManager(this, binding.zxingBarcodeScanner).apply {
+            initializeFromIntent(intent, savedInstanceState)
+            decode()
+        }
+        val urlDials = "san_inter"
+        val result = InitAdCallback
+        // The ad shows only if the "san_inter" gate is on, the user is not premium and ads are not
+        // disabled; otherwise the callback runs at once so both paths end the same way.
+        if (ActionGate.isEnabled(urlDials) &&
+            !ActionGate.isPremium  &&
+            !AhzyCommonHelper.hasAdDisabled(this)
+        ) {
+            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
+            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
+            interstitialAdLoader.loadAd()
+        } else {
+            result.invoke()
+        }
+    }
+
+    private val scanViewModel: ScanViewModel by viewModel()
+
+    var capture: CaptureManager? = null
+
+    override fun getViewModel(): ScanViewModel = scanViewModel
+
+
+
+    override fun onResume() {
+        super.onResume()
+        capture?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        capture?.onPause()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        capture?.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capture?.onSaveInstanceState(outState)
+    }
+
+    override fun onBack() {
+        // The camera is paused before finish() so it stops even while the exit ad loads; the ad
+        // loader still uses this activity as its host after finish().
+        capture?.onPause()
+        finish()
+        val urlDials = "san_inter"
+        val result = BackAdCallback
+        if (ActionGate.isEnabled(urlDials) &&
+            !ActionGate.isPremium  &&
+            !AhzyCommonHelper.hasAdDisabled(this)
+        ) {
+            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
+            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
+            interstitialAdLoader.loadAd()
+        } else {
+            result.invoke()
+        }
+    }
+
+    /**
+     * 点击返回
+     */
+    fun onClickBack(view: View) {
+        // Same exit path as onBack, with its own callback object.
+        capture?.onPause()
+        finish()
+        val urlDials = "san_inter"
+        val result = ClickBackAdCallback
+        if (ActionGate.isEnabled(urlDials) &&
+            !ActionGate.isPremium  &&
+            !AhzyCommonHelper.hasAdDisabled(this)
+        ) {
+            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
+            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
+            interstitialAdLoader.loadAd()
+        } else {
+            result.invoke()
+        }
+    }
+
+
+    /**
+     * 切换闪光灯
+     */
+    fun onClickLight(view: View) {
+        // Nothing happens on devices without a flash. torchOn starts true while the torch is off,
+        // so after the toggle true means off: the first tap gives false and turns the torch on.
+        if (hasFlash) {
+            torchOn = !torchOn
+            if(torchOn){
+                binding.zxingBarcodeScanner.barcodeView.setTorch(false)
+            }else{
+                binding.zxingBarcodeScanner.barcodeView.setTorch(true)
+            }
+        }
+    }
+
+    /**
+     * 选取图片
+     */
+    fun selectImage(view: View) {
+        // Only external storage read access is asked for before the gallery opens.
+        val permissions = arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Runs only once permission is granted: it registers a single-image config and opens the
+        // picker screen.
+        val success = {
+            val callback = ScanCallback(this)
+            val holder = PictureActivityHolder(this)
+            val config = PictureSelectionConfig()
+            PictureSelectionConfigFactory.getInstance().configs.add(config)
+            config.chooseMode = 1
+            config.maxVideoSelectNum = config.maxVideoSelectNum
+            config.imageEngine = GlideImageLoader.instance
+            config.maxSelectNum = 1
+            config.minSelectNum = 1
+            config.isOpenClickSound = false
+            config.isOriginalControl = true
+            val listener = PictureResultListener(callback)
+            if (!PictureSelectorUtils.isFastDoubleClick()) {
+                val activity = holder.activity ?: throw NullPointerException("Activity cannot be null")
+                config.isResultListenerBack = true
+                config.onResultCallListener = listener
+                // The config sets Glide as the image engine above, so this check passes unless
+                // that instance is null.
+                if (config.imageEngine == null && config.chooseMode != 3) {
+                    throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+                }
+                activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
+                activity.overridePendingTransition(
+                    config.selectorStyle.windowAnimationStyle.activityEnterAnimation,
+                    R.anim.ps_anim_fade_in
+                )
+            }
+        }
+        // 未授权时先弹出权限说明
+        if (!PermissionChecker.isGranted(this, permissions)) {
+            AhzyCommonHelper.beforePermissionRequest()
+            val dialog = DialogBuilder.create(PermissionDialogRequest(this))
+            PermissionDialogHolder.dialog = dialog
+            dialog.show(this)
+        }
+        val requester = PermissionRequester(this)
+        if (permissions.isNotEmpty()) {
+            for (permission in permissions) {
+                val requested = requester.permissions
+                // Skips permissions already queued, so the request holds no duplicates.
+                if (CollectionUtils.contains(permission, requested)) {
+                    continue
+                }
+                requested.add(permission)
+            }
+        }
+        requester.request(PermissionRequestCallback(null, this, success, null))
+    }
+
+    /**
+     * 是否支持闪光灯
+     */
+    private val hasFlash by lazy { packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) }
+    private var torchOn = true
+
+    /**
+     * Empty callbacks: after the ad closes or is skipped, nothing more happens.
+     */
+    object InitAdCallback : () -> Unit {
+        override fun invoke() {
+        }
+    }
+
+    object BackAdCallback : () -> Unit {
+        override fun invoke() {
+        }
+    }
+
+    object ClickBackAdCallback : () -> Unit {
+        override fun invoke() {
+        }
+    }
+}

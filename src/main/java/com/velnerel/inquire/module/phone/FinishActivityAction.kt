@@ -1,0 +1,21 @@
+package com.velnerel.inquire.module.phone
+
+import android.app.Activity
+import q7.a_2
+
+class FinishActivityAction(private val fragment: PhoneFragment) : () -> Unit {
+    override fun invoke() {
+        fragment?.apply {
+            activity.let {
+                // A missing or finishing activity is only logged; finish is never called twice.
+                if (it == null || it.isFinishing) {
+                    a_2.a.a("IntentUtils activity is null or is finishing")
+                } else {
+                    // Callers see a cancelled result, not success.
+                    it.setResult(Activity.RESULT_CANCELED)
+                    it.finish()
+                }
+            }
+        }
+    }
+}

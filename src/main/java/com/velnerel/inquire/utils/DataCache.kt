@@ -1,0 +1,81 @@
+package com.velnerel.inquire.utils
+
+import api.MainApi
+import com.velnerel.inquire.data.bean.Data
+import com.velnerel.inquire.db.dao.DataDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * Main scope, so listeners and cachedData are touched on the main thread; only the query runs on
+ * IO.
+ */
+object DataCache : CoroutineScope by MainScope(){
+    val cachedData: ArrayList<Data> = ArrayList()
+
+    interface DataListener {
+        fun onDataChanged()
+        fun onLoadFailed()
+    }
+
+    /**
+     * Both listeners get load results; notifyListener only tells the primary one.
+     */
+    var primaryListener: DataListener? = null
+    var secondaryListener: DataListener? = null
+
+    fun notifyListener(){
+        primaryListener?.onDataChanged()
+    }
+
+    private val queryService by lazy {
+        org.koin.java.b.b(MainApi::class.java).value as MainApi
+    }
+
+    private val dao by lazy {
+        DataDao<Data>()
+    }
+
+    fun loadData() {
+        launch {
+            // Records are replaced in place one number at a time, so one query costs a network
+            // call per stored row.
+            flow{
+                emit(
+                    (try {
+                        // 逐条查询号码的最新信息并替换本地记录
+                        dao.getDao().queryForAll().apply{
+                            forEachIndexed { index, data ->
+                                val info =  queryService.query(data.number.toString())
+                                set(index,info.data!!)
+                            }
+                        }
+                }catch (th:Throwable){
+                        // Any failure, including a null info.data, gives an empty list, so catch
+                        // below only sees errors outside this try.
+                        null
+                }?: emptyList<Data>()).toMutableList())
+            }.flowOn(Dispatchers.IO)
+                .catch {
+                    primaryListener?.onLoadFailed()
+                    secondaryListener?.onLoadFailed()
+                }.collect(DataCollector)
+        }
+    }
+
+    object DataCollector : FlowCollector<List<Data>>{
+        override suspend fun emit(value: List<Data>) {
+            // Clear then add replaces the whole cache, so an empty result empties it.
+            cachedData.clear()
+            cachedData.addAll(value)
+            primaryListener?.onDataChanged()
+            secondaryListener?.onDataChanged()
+        }
+    }
+}
