@@ -34,6 +34,7 @@ import com.velnerel.inquire.databinding.ItemCheckBindingImpl;
 import com.velnerel.inquire.databinding.ItemExBindingImpl;
 import com.velnerel.inquire.databinding.ItemGoodBindingImpl;
 import com.velnerel.inquire.databinding.ItemManageBindingImpl;
+import com.velnerel.inquire.databinding.ItemManageTabSearchBindingImpl;
 import com.velnerel.inquire.databinding.ItemPhoneBindingImpl;
 import com.velnerel.inquire.databinding.LayoutToolbarBindingImpl;
 import com.velnerel.inquire.databinding.MineItemBindingImpl;
@@ -44,7 +45,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run from 1 to 29 without gaps and must stay unique and greater than zero,
+   * The internal ids run from 1 to 30 without gaps and must stay unique and greater than zero,
    * because 0 is the value for a missing lookup.
    */
   private static final int LAYOUT_ACTIVITYACCOUNT = 1;
@@ -105,11 +106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEM = 29;
 
+  private static final int LAYOUT_ITEMMANAGETABSEARCH = 30;
+
   /**
-   * The capacity of 29 equals the number of put calls below, so one layout added here also needs a
+   * The capacity of 30 equals the number of put calls below, so one layout added here also needs a
    * matching constant, a switch case and a tag entry.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     // Keys are the R.layout resource ids and values are the internal ids above; a layout missing
@@ -140,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.item_ex, LAYOUT_ITEMEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.item_manage, LAYOUT_ITEMMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.item_manage_tab_search, LAYOUT_ITEMMANAGETABSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.item_phone, LAYOUT_ITEMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.inquire.R.layout.mine_item, LAYOUT_MINEITEM);
@@ -317,6 +321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_manage is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMANAGETABSEARCH: {
+          if ("layout/item_manage_tab_search_0".equals(tag)) {
+            return new ItemManageTabSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_tab_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPHONE: {
           if ("layout/item_phone_0".equals(tag)) {
             return new ItemPhoneBindingImpl(component, view);
@@ -445,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Each tag key must match, character for character, the string compared in the getDataBinder
      * switch for the same layout.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       // Every key here has the form "layout/<name>_0", the same form that getDataBinder requires
@@ -476,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ex_0", com.velnerel.inquire.R.layout.item_ex);
       sKeys.put("layout/item_good_0", com.velnerel.inquire.R.layout.item_good);
       sKeys.put("layout/item_manage_0", com.velnerel.inquire.R.layout.item_manage);
+      sKeys.put("layout/item_manage_tab_search_0", com.velnerel.inquire.R.layout.item_manage_tab_search);
       sKeys.put("layout/item_phone_0", com.velnerel.inquire.R.layout.item_phone);
       sKeys.put("layout/layout_toolbar_0", com.velnerel.inquire.R.layout.layout_toolbar);
       sKeys.put("layout/mine_item_0", com.velnerel.inquire.R.layout.mine_item);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BindingHelper
-import com.kwad.sdk.R
+import com.velnerel.inquire.R
 import com.velnerel.inquire.data.bean.State
 import outline.RoundOutlineProvider
 

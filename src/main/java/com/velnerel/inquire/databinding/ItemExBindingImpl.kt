@@ -3,7 +3,6 @@ package com.velnerel.inquire.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -81,7 +80,7 @@ class ItemExBindingImpl private constructor(
         var nameString: String? = null
         var textString: String? = null
         // A null vm or a null info leaves every part null; the area and name lines still get their
-        // labels, joined with the null value by a_2.b.
+        // labels, joined with the null value.
         if (dirtyFlags and 0x3L != 0L) {
             val vmInfo =
                 if (mVm != null) mVm.info else null
@@ -93,8 +92,8 @@ class ItemExBindingImpl private constructor(
                 vmInfoName = vmInfo.name
                 vmInfoText = vmInfo.text
             }
-            areaString = a_2.b("地区：", vmInfoArea)
-            nameString = a_2.b("快递：", vmInfoName)
+            areaString = "地区：" + vmInfoArea
+            nameString = "快递：" + vmInfoName
             textString = vmInfoText
         }
         if (dirtyFlags and 0x3L != 0L) {

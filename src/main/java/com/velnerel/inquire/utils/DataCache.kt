@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * Main scope, so listeners and cachedData are touched on the main thread; only the query runs on
@@ -35,7 +36,7 @@ object DataCache : CoroutineScope by MainScope(){
     }
 
     private val queryService by lazy {
-        org.koin.java.b.b(MainApi::class.java).value as MainApi
+        KoinJavaComponent.inject(MainApi::class.java).value
     }
 
     private val dao by lazy {

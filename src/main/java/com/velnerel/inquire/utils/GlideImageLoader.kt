@@ -4,10 +4,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.photoview.PhotoView
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
-class GlideImageLoader : v4.a_2 {
+class GlideImageLoader : ImageEngine {
 
 
     /**
@@ -16,6 +22,10 @@ class GlideImageLoader : v4.a_2 {
     object InstanceHolder {
         val INSTANCE: GlideImageLoader = GlideImageLoader()
     }
+
+    companion object {
+        val instance get() = InstanceHolder.INSTANCE
+    }
     /**
      * 按指定宽高加载图片
      *
@@ -23,22 +33,22 @@ class GlideImageLoader : v4.a_2 {
      * @param imageView 显示图片的控件
      */
 
-    override fun a(
+    override fun loadImage(
         context: Context,
-        imageView: PhotoView,
+        imageView: ImageView,
         url: String,
         w: Int,
         h: Int,
     ) {
-        // Each load is skipped when b1.b.b rejects the context, so no request starts for an
-        // unusable context.
-        if (!b1.b.b(context)) {
+        // Each load is skipped when assertValidRequest rejects the context, so no request starts
+        // for an unusable context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
 
-        val requestManager = com.bumptech.glide.b.c(context).f(context)
+        val requestManager = Glide.with(context)
         // Loads at the requested w by h size instead of the view's measured size.
-        com.bumptech.glide.j_2(requestManager.n, requestManager, Drawable::class.java, requestManager.o).B(url).j(w, h).z(
+        requestManager.load(url).override(w, h).into(
             imageView
         )
     }
@@ -46,23 +56,23 @@ class GlideImageLoader : v4.a_2 {
     /**
      * 暂停请求
      */
-    override fun b(context: Context) {
-        if (!b1.b.b(context)) {
+    override fun pauseRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         // Pauses every request of this context's request manager, not just one image.
-        com.bumptech.glide.b.c(context).f(context).j()
+        Glide.with(context).pauseRequests()
     }
 
     /**
      * 恢复请求
      */
-    override fun c(context: Context)  {
-        if (!b1.b.b(context)) {
+    override fun resumeRequests(context: Context)  {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        // Resumes what b paused on the same context's request manager.
-        com.bumptech.glide.b.c(context).f(context).k()
+        // Resumes what pauseRequests paused on the same context's request manager.
+        Glide.with(context).resumeRequests()
     }
 
     /**
@@ -71,24 +81,23 @@ class GlideImageLoader : v4.a_2 {
      * @param url       图片url
      * @param imageView 显示图片的控件
      */
-    override fun d(
+    override fun loadAlbumCover(
         context: Context,
         url: String,
         imageView: ImageView
     ) {
-        if (!b1.b.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = com.bumptech.glide.b.c(context).f(context)
+        val requestManager = Glide.with(context)
         // Decodes to a Bitmap at a fixed 295 by 413 target, with a combined transformation from
-        // d2.i_2 and d2.u_2.
-        com.bumptech.glide.j_2(requestManager.n, requestManager, Bitmap::class.java, requestManager.o)
-            .w(com.bumptech.glide.k_2.x)
-            .B(url)
-            .j(295, 413)
-            .p()
-            .t(u1.c_2(d2.i_2(), d2.u_2()), true)
-            .z(imageView)
+        // CenterCrop and RoundedCorners.
+        requestManager.asBitmap()
+            .load(url)
+            .override(295, 413)
+            .sizeMultiplier(0.5f)
+            .transform(MultiTransformation(CenterCrop(), RoundedCorners(8)))
+            .into(imageView)
     }
 
     /**
@@ -97,22 +106,22 @@ class GlideImageLoader : v4.a_2 {
      * @param url       图片url
      * @param imageView 显示图片的控件
      */
-    override fun e(
+    override fun loadGridImage(
         context: Context,
         url: String,
         imageView: ImageView
     ) {
-        if (!b1.b.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = com.bumptech.glide.b.c(context).f(context)
-        // Same 295 by 413 target as d, but as a Drawable with downsampling and the d2.i_2
-        // transformation.
-        com.bumptech.glide.j_2(requestManager.n, requestManager, Drawable::class.java, requestManager.o)
-            .B(url)
-            .j(295, 413)
-            .r(DownsampleStrategy.c, d2.i_2())
-            .z(imageView)
+        val requestManager = Glide.with(context)
+        // Same 295 by 413 target as loadAlbumCover, but as a Drawable with downsampling and the
+        // CenterCrop transformation.
+        requestManager
+            .load(url)
+            .override(295, 413)
+            .downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(CenterCrop())
+            .into(imageView)
 
     }
 
@@ -123,18 +132,18 @@ class GlideImageLoader : v4.a_2 {
      * @param url          原图url
      * @param imageView    显示图片的控件
      */
-    override fun f(
+    override fun loadImage(
         context: Context,
         url: String,
-        imageView: PhotoView,
+        imageView: ImageView,
     ) {
-        if (!b1.b.b(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = com.bumptech.glide.b.c(context).f(context)
+        val requestManager = Glide.with(context)
         // No size override, so the image loads at the size Glide works out for the view.
-        com.bumptech.glide.j_2(requestManager.n, requestManager, Drawable::class.java, requestManager.o)
-            .B(url)
-            .z(imageView)
+        requestManager
+            .load(url)
+            .into(imageView)
     }
 }

@@ -1,6 +1,7 @@
 package com.velnerel.inquire.db.dao
 
 import com.j256.ormlite.dao.Dao
+import com.j256.ormlite.stmt.SelectArg
 import com.velnerel.inquire.data.bean.Data
 import com.shem.xiezsq.db.Database
 import org.koin.core.component.KoinComponent
@@ -34,5 +35,10 @@ class AppDaoImp<T> : BaseDao<T>, KoinComponent {
     override fun update(obj: T): Int {
         return mDao.update(obj)
     }
+
+    fun getDao() = mDao
+
+    /** The saved row with this number, or null. */
+    fun queryByNumber(number: String): T? = mDao.queryForEq("number", SelectArg(number)).firstOrNull()
 
 }

@@ -55,4 +55,11 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         pageState = PageState.FOREGROUND
     }
 
+    /** Signs in, then opens the VIP step. */
+    @Suppress("UNCHECKED_CAST")
+    fun goLogin() {
+        val page = this as MYBaseActivity<ViewBinding, BaseViewModel>
+        mLoginResultLauncherLifecycleObserver.start(this, MYBaseActivityGoLogin1(page), MYBaseActivityGoLogin2(page))
+    }
+
 }

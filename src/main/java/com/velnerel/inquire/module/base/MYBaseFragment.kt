@@ -64,4 +64,31 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         pageState = PageState.FOREGROUND
     }
 
+    /**
+     * [onReward] runs once the ad of [position] is watched, [onClose] when it is closed early. An ad
+     * not ready yet is loaded behind the loading indicator; a failed load runs [onReward].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun showRewardAd(position: String, onReward: () -> Unit, onClose: () -> Unit) {
+        onRewardCallback = onReward
+        onCloseCallback = onClose
+        if (mRewardAdHelper.isAdReady(position)) {
+            mRewardAdHelper.show(position)
+        } else {
+            loadingController().show()
+            mRewardAdHelper.autoLoad(position, MYBaseFragmentShowRewardAd1(this as MYBaseFragment<ViewBinding, BaseViewModel>))
+        }
+    }
+
+    fun runAfterRewardAd(triggerAdPosition: String, onAdFinish: () -> Unit, onSkipWatch: () -> Unit) {
+        showRewardAd(triggerAdPosition, onAdFinish, onSkipWatch)
+    }
+
+    /** Signs in, then opens the VIP step; [call] runs when that step reports back. */
+    @Suppress("UNCHECKED_CAST")
+    fun goLogin(call: () -> Unit) {
+        val page = this as MYBaseFragment<ViewBinding, BaseViewModel>
+        mLoginResultLauncherLifecycleObserver.start(requireContext(), MYBaseFragmentGoLogin1(page), MYBaseFragmentGoLogin2(call, page))
+    }
+
 }

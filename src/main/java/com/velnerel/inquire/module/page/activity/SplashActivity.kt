@@ -30,6 +30,8 @@ class SplashActivity : AhzySplashActivity() {
     val timer: Timer = Timer()
     var splashShown = true
     val timerTask = ProgressTimerTask(this)
+    // Activity has a setProgress(int) of its own; the setter keeps another JVM name.
+    @set:JvmName("setSplashProgress")
     var progress = 0
     var progressText: TextView? = null
     var progressBar: ProgressBar? = null

@@ -1,5 +1,6 @@
 package com.velnerel.inquire.module.page.home
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
@@ -7,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.common.AhzyApplication
@@ -17,7 +19,9 @@ import com.velnerel.inquire.module.page.home.query.QueryFragment
 import com.velnerel.inquire.module.page.home.tab.ManageTabSelectFragment
 import com.velnerel.inquire.utils.ConfirmDialogData
 import com.velnerel.inquire.utils.DataCache
+import com.velnerel.inquire.utils.DialogConfigAction
 import com.rainy.dialog.DialogBuilder
+import com.welsalia.permission.g_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtil
@@ -62,7 +66,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
         // rebuilds them.
         refreshTabs()
 
-        DataCache.setPrimaryListener(this)
+        DataCache.primaryListener = this
         DataCache.loadData()
     }
 
@@ -110,8 +114,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
         // The cache is cleared and both listeners dropped so DataCache keeps no reference to this
         // destroyed fragment.
         DataCache.cachedData.clear()
-        DataCache.setPrimaryListener(null)
-        DataCache.setSecondaryListener(null)
+        DataCache.primaryListener = null
+        DataCache.secondaryListener = null
     }
 
     /**
@@ -150,6 +154,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
 
     override fun onLoadFailed() {
         ToastUtil.showToast(this@HomeFragment, "查询失败")
+    }
+
+    /** Opens the number search dialog; its confirm runs the reward-gated query. */
+    fun onClickSearch(view: View) {
+        DialogBuilder.build(DialogConfigAction(SearchRewardAction(this))).show(requireActivity())
+    }
+
+    /** Opens the scanner once the camera permission is granted. */
+    fun onClickScan(view: View) {
+        g_2.a(this, Manifest.permission.CAMERA, "权限说明：获取此权限仅用来扫描快递单号", "您已拒绝", null, OpenScannerAction(this))
     }
 
     override fun onDataChanged() {

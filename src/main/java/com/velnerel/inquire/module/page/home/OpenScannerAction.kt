@@ -1,7 +1,7 @@
 package com.velnerel.inquire.module.page.home
 
 import com.velnerel.inquire.module.page.home.scan.ScanActivity
-import scanner.IntentIntegrator
+import com.google.zxing.integration.android.IntentIntegrator
 
 /**
  * 打开扫描相机Action

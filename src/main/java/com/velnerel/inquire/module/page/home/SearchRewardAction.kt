@@ -7,7 +7,7 @@ import toast.ToastUtil
  * Shows a rewarded ad and queries the current search text only when it is watched; skipping it
  * shows a notice.
  */
-class SearchRewardAction(private val fragment: HomeFragment) : () -> Unit {
+class SearchRewardAction(val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         fragment.showRewardAd(
             "ad_reword_home_search",

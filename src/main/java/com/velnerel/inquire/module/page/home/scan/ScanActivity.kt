@@ -14,20 +14,20 @@ import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 import com.journeyapps.barcodescanner.CaptureManager
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import com.velnerel.inquire.databinding.ActivityScanBinding
 import com.velnerel.inquire.module.base.MYBaseActivity
 import com.velnerel.inquire.utils.GlideImageLoader
 import com.velnerel.inquire.utils.InterstitialCallbackWrapper
 import com.velnerel.inquire.utils.PictureResultListener
 import com.rainy.dialog.DialogBuilder
-import g4.PictureSelectorUtils
 import l4.CollectionUtils
 import l4.PermissionChecker
 import l4.PermissionRequester
 import org.koin.android.viewmodel.ext.android.viewModel
-import s4.PictureActivityHolder
-import t4.PictureSelectionConfig
-import t4.PictureSelectionConfigFactory
+import java.lang.ref.WeakReference
 
 /**
  * Hosts the barcode scanner view, shows an interstitial ad on entry and exit when allowed, and can
@@ -160,9 +160,9 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
         // picker screen.
         val success = {
             val callback = ScanCallback(this)
-            val holder = PictureActivityHolder(this)
-            val config = PictureSelectionConfig()
-            PictureSelectionConfigFactory.getInstance().configs.add(config)
+            val holder = WeakReference(this)
+            val config = SelectorConfig()
+            SelectorProviders.getInstance().addSelectorConfigQueue(config)
             config.chooseMode = 1
             config.maxVideoSelectNum = config.maxVideoSelectNum
             config.imageEngine = GlideImageLoader.instance
@@ -171,8 +171,8 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
             config.isOpenClickSound = false
             config.isOriginalControl = true
             val listener = PictureResultListener(callback)
-            if (!PictureSelectorUtils.isFastDoubleClick()) {
-                val activity = holder.activity ?: throw NullPointerException("Activity cannot be null")
+            if (!DoubleUtils.isFastDoubleClick()) {
+                val activity = holder.get() ?: throw NullPointerException("Activity cannot be null")
                 config.isResultListenerBack = true
                 config.onResultCallListener = listener
                 // The config sets Glide as the image engine above, so this check passes unless

@@ -10,7 +10,7 @@ import com.velnerel.inquire.utils.DecodeHints
 import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import r3.f_2
+import com.google.zxing.common.GlobalHistogramBinarizer
 import toast.ToastUtil
 import kotlin.math.max
 
@@ -45,7 +45,7 @@ class ScanImageListener(private val activity: ScanActivity) : (String) -> Unit {
                     val pixels = IntArray(width * height)
                     bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
                     source = RGBLuminanceSource(width, height, pixels)
-                    val binaryBitmap = BinaryBitmap(r3.g_2(source))
+                    val binaryBitmap = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))
                     val reader = MultiFormatReader()
                     val result = reader.decode(binaryBitmap, DecodeHints.hints)
                     return@async result.text
@@ -54,7 +54,7 @@ class ScanImageListener(private val activity: ScanActivity) : (String) -> Unit {
                     // Retry with the fallback binarizer
                     if (source != null) {
                         try {
-                            val binaryBitmap = BinaryBitmap(f_2(source))
+                            val binaryBitmap = BinaryBitmap(GlobalHistogramBinarizer(source))
                             val reader = MultiFormatReader()
                             val result = reader.decode(binaryBitmap, DecodeHints.hints)
                             return@async result.text

@@ -15,7 +15,7 @@ import com.velnerel.inquire.module.base.MYBaseFragment
 import com.velnerel.inquire.module.page.home.query.QueryFragment
 import com.velnerel.inquire.utils.DataCache
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import j6.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -38,7 +38,7 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
         object : CommonAdapter<Data>(ListHelper.getSimpleItemCallback<Data>(), this@ManageTabSelectFragment) {
             override fun getLayoutId(): Int = R.layout.item_manage_tab_search
         }
-    var refreshLayout: e_2? = null
+    var refreshLayout: RefreshLayout? = null
     var dataList: MutableList<Data>? = null
     var selectedData: Data? = null
 
@@ -49,16 +49,15 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
         getBinding().vm = getViewModel()
         DataCache.secondaryListener = this
         getBinding().recyclerView.adapter = mAdapter
-        getBinding().header.l()
-        getBinding().header.z = 100
-        getBinding().header.k(requireActivity().getColor(R.color.colorAccent))
-        getBinding().footer.j(requireActivity().getColor(R.color.colorAccent))
+        getBinding().header.setEnableLastTime(false)
+        getBinding().header.setFinishDuration(100)
+        getBinding().header.setAccentColor(requireActivity().getColor(R.color.colorAccent))
+        getBinding().footer.setAccentColor(requireActivity().getColor(R.color.colorAccent))
         // One listener serves both refresh and load-more
         val refresh = getBinding().refresh
         val listener = RefreshLoadMoreListener(this)
-        refresh.m0 = listener
-        refresh.n0 = listener
-        refresh.P = refresh.P || !refresh.l0
+        refresh.setOnRefreshListener(listener)
+        refresh.setOnLoadMoreListener(listener)
     }
 
 
@@ -74,7 +73,7 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
     override fun onDataChanged() {
         //数据更新通知
         getViewModel().dismissLoading()
-        refreshLayout?.let { (it as SmartRefreshLayout).h(1000, true, false) }
+        refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh(1000, true, false) }
         if (getBinding().recyclerView.adapter == null)
             getBinding().recyclerView.adapter = mAdapter
         getViewModel().launch {
@@ -92,7 +91,7 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
     override fun onLoadFailed() {
         //数据加载失败通知
         getViewModel().dismissLoading()
-        refreshLayout?.let { (it as SmartRefreshLayout).h(1000, false, false) }
+        refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh(1000, false, false) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

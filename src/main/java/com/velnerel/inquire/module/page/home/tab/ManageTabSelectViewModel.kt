@@ -13,4 +13,8 @@ class ManageTabSelectViewModel(app: Application, val api: MainApi) :
      */
     val emptyState = MutableLiveData(false)
 
+    /** The same LiveData, under the field name the binding reads. */
+    @JvmField
+    val mNoDataType = emptyState
+
 }

@@ -1,0 +1,14 @@
+package com.velnerel.inquire.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for dialog_clicp; it has no bound views or variables.
+ */
+public abstract class DialogClicpBinding extends ViewDataBinding {
+  public DialogClicpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,36 @@
+package com.velnerel.inquire.utils
+
+import android.view.Gravity
+import android.widget.TextView
+import com.rainy.dialog.CommonBindDialog
+import com.velnerel.inquire.R
+
+/**
+ * A centred dialog_clicp dialog showing [title] and [content]; confirm dismisses it and runs
+ * [onConfirm], cancel only dismisses it.
+ */
+class ConfirmDialogData(
+    private val title: String,
+    private val content: String,
+    private val confirmText: String,
+    private val onConfirm: () -> Unit
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(holder: CommonBindDialog) {
+        holder.o(0.8f)
+        holder.n(12f)
+        holder.l(Gravity.CENTER)
+        holder.r(R.layout.dialog_clicp)
+        holder.F = { view, dialog ->
+            view.findViewById<TextView>(R.id.tv_title).text = title
+            view.findViewById<TextView>(R.id.tv_content).text = content
+            view.findViewById<TextView>(R.id.tv_confirm).apply {
+                text = confirmText
+                setOnClickListener {
+                    dialog.dismiss()
+                    onConfirm()
+                }
+            }
+            view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
+        }
+    }
+}
