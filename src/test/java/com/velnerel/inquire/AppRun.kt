@@ -1,0 +1,74 @@
+package com.velnerel.inquire
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.velnerel.inquire.module.page.activity.MainActivity
+import com.velnerel.inquire.module.page.activity.SplashActivity
+import expressserver.ExpressServer
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Runs the app as a user starts it: the query-server stand-in, then the launcher SplashActivity. */
+object AppRun {
+    private var server: HttpServer? = null
+
+    fun startServer() {
+        if (server == null) server = ExpressServer.start(18080)
+    }
+
+    fun stop() {
+        stopKoin()
+    }
+
+    /** Lets the main looper and background work run for about [ms] milliseconds. */
+    fun idle(ms: Long = 200) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Splash to its end, then the MainActivity it starts. */
+    fun launch(): MainActivity {
+        startServer()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!splash.isFinishing && System.currentTimeMillis() < end) idle(50)
+        val next = nextStarted()!!
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle(1000) }
+    }
+
+    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+
+    /** Starts the activity an intent names and brings it to the front. */
+    fun <T : Activity> open(intent: Intent, type: Class<T>): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle(500) }
+
+    fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
