@@ -50,6 +50,7 @@ class SplashActivity : AhzySplashActivity() {
                 if (activity.progress < 100) {
                     activity.progress+=2
                     activity.progressBar?.progress = activity.progress
+                    activity.progressText?.text = "${activity.progress}%"
                 }
                 else {
                     activity.next()
