@@ -16,17 +16,25 @@ import expressserver.ExpressServer
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.net.BindException
 
 /** Runs the app as a user starts it: the query-server stand-in, then the launcher SplashActivity. */
 object AppRun {
     private var server: HttpServer? = null
 
     fun startServer() {
-        if (server == null) server = ExpressServer.start(18080)
+        // A test of another Robolectric config runs in another sandbox of this JVM, whose server may hold the port.
+        if (server == null) server = try { ExpressServer.start(18080) } catch (e: BindException) { null }
     }
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Destroys the activities this run built (so no main page or subscriber outlives its test), then stops Koin. */
     fun stop() {
+        started.asReversed().forEach { it.pause().stop().destroy() }
+        started.clear()
         stopKoin()
     }
 
@@ -43,18 +51,21 @@ object AppRun {
     /** Splash to its end, then the MainActivity it starts. */
     fun launch(): MainActivity {
         startServer()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = build(SplashActivity::class.java, null)
         val end = System.currentTimeMillis() + 10_000
         while (!splash.isFinishing && System.currentTimeMillis() < end) idle(50)
         val next = nextStarted()!!
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle(1000) }
+        return build(MainActivity::class.java, next).also { idle(1000) }
     }
+
+    private fun <T : Activity> build(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
 
     /** Starts the activity an intent names and brings it to the front. */
     fun <T : Activity> open(intent: Intent, type: Class<T>): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle(500) }
+        build(type, intent).also { idle(500) }
 
     fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
         if (view.visibility != View.VISIBLE) return out

@@ -52,7 +52,7 @@ class SplashActivity : AhzySplashActivity() {
                     activity.progressBar?.progress = activity.progress
                     activity.progressText?.text = "${activity.progress}%"
                 }
-                else {
+                else if (!activity.isFinishing) {
                     activity.next()
                     cancel()
                 }
