@@ -14,7 +14,7 @@ class PhoneTabSelectedListener(val fragment: PhoneFragment) :  TabLayout.OnTabSe
         if(tab!!.tag!=null&&tab.tag=="1"){
             ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background.alpha = 255
         }else{
-            ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background =  fragment.resources.getDrawable(R.mipmap.bg_tab)
+            ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background =  fragment.resources.getDrawable(R.mipmap.bg_tab).mutate()
             tab.tag="1"
         }
     }

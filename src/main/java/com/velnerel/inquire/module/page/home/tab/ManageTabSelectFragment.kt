@@ -127,7 +127,8 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
     override fun onResume() {
         super.onResume()
         // Every resume reloads the cache. The list updates through the listener callbacks, not
-        // through this call.
+        // through this call, so the shown tab takes the listener slot first.
+        DataCache.secondaryListener = this
         DataCache.loadData()
     }
 

@@ -1,0 +1,136 @@
+package com.velnerel.inquire
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.rainy.dialog.CommonBindDialog
+import com.velnerel.inquire.data.bean.Data
+import com.velnerel.inquire.db.dao.AppDaoImp
+import com.velnerel.inquire.db.dao.DataDao
+import com.velnerel.inquire.module.page.home.HomeFragment
+import com.velnerel.inquire.module.page.home.tab.ManageTabSelectFragment
+import com.velnerel.inquire.utils.DataCache
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Clicks the shown TextView whose text is [text] under [root]. */
+fun click(root: View, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(root)!!.performClick()
+    AppRun.idle()
+}
+
+/** The shown CommonBindDialog's view, or null. */
+fun dialogView(activity: androidx.fragment.app.FragmentActivity): View? =
+    (activity.supportFragmentManager.findFragmentByTag(CommonBindDialog::class.java.name) as CommonBindDialog?)?.view
+
+fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)).also { AppRun.idle() }
+
+/** Runs the app until [done] holds (at most 10 s). */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) AppRun.idle(50)
+}
+
+/**
+ * Saves rows as QueryFragment does. DataCache (a process-wide object) keeps the DAO of the first test
+ * in this JVM; it is pointed at this test's database first, as a new process would be.
+ */
+fun save(vararg numbers: String) {
+    val old = DataCache::class.java.getDeclaredField("dao\$delegate").apply { isAccessible = true }.get(DataCache)
+    val fresh = lazy { DataDao<Data>() }
+    for (f in listOf("initializer", "_value")) old.javaClass.getDeclaredField(f).apply { isAccessible = true }
+        .let { it.set(old, fresh.javaClass.getDeclaredField(f).apply { isAccessible = true }.get(fresh)) }
+    numbers.forEach { AppDaoImp<Data>().insert(Data(number = it)) }
+}
+
+fun savedNumbers() = AppDaoImp<Data>().getDao().queryForAll().map { it.number }
+
+@RunWith(RobolectricTestRunner::class)
+class SavedNumbersTest {
+    @After
+    fun tearDown() = AppRun.stop()
+
+    private fun Fragment.titles() = requireView().findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
+    private fun Fragment.page(i: Int): ManageTabSelectFragment {
+        requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = i
+        AppRun.idle(300)
+        return childFragmentManager.fragments.map { it as ManageTabSelectFragment }.first { it.type == i }.also { f -> until { f.dataList != null } }
+    }
+    private fun ManageTabSelectFragment.numbers() = mAdapter.currentList.map { it.number }
+    private fun ManageTabSelectFragment.emptyShown() = (requireView() as ViewGroup).getChildAt(1).isShown
+
+    @Test
+    fun savedNumbersByStatus() {
+        // Saved rows hold only the number: status and company come from the re-query.
+        save("773012345678901", "75123456789012", "432109876543210", "112233445566778")
+        val main = AppRun.launch()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        assertEquals(listOf(4, 1, 1, 2, 0), home.viewModel.stateList.map { it.num }.take(5))
+        assertEquals(4, home.page(0).numbers().size)
+        main.tabManager!!.tabHost.currentTab = 1
+        AppRun.idle(1000)
+        val manage = main.supportFragmentManager.findFragmentByTag("1")!!
+        assertEquals(listOf("全部(4)", "在途中(1)", "派件中(1)", "已签收(2)", "派送失败(0)"), manage.titles().take(5))
+        assertEquals(listOf("432109876543210", "112233445566778"), manage.page(3).numbers())
+        val failed = manage.page(4)
+        assertEquals(true, failed.emptyShown())
+        // Pull to refresh re-reads the DB and re-queries every row.
+        save("8890123456789")
+        failed.getBinding().refresh.autoRefresh()
+        advance(3000)
+        until { failed.numbers().isNotEmpty() }
+        assertEquals(listOf("8890123456789"), failed.numbers())
+        assertEquals(false, failed.emptyShown())
+        assertEquals("派送失败(1)", manage.titles()[4])
+        main.tabManager!!.tabHost.currentTab = 0
+        AppRun.idle(500)
+        assertEquals(true, home.requireView().isShown)
+    }
+
+    @Test
+    fun openAndDeleteSavedNumber() {
+        save("773012345678901", "432109876543210", "112233445566778")
+        val main = AppRun.launch()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        val signed = home.page(3)
+        val rows = signed.getBinding().recyclerView
+        until { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        val intent = AppRun.nextStarted()!!
+        assertEquals(false, intent.getBooleanExtra("type", true))
+        val detail = AppRun.open(intent, FragmentContainerActivity::class.java)
+        click(detail.window.decorView, "删除")
+        click(dialogView(detail)!!, "删除")
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        shadowOf(main).receiveResult(intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        until { signed.numbers().size == 1 }
+        assertEquals(listOf("773012345678901", "112233445566778"), savedNumbers())
+        assertEquals(listOf("773012345678901", "112233445566778"), DataCache.cachedData.map { it.number })
+        assertEquals(listOf("112233445566778"), signed.numbers())
+        assertEquals(listOf(2, 1, 0, 1), home.viewModel.stateList.map { it.num }.take(4))
+    }
+
+    @Test
+    fun failingQueryEmptiesTheCacheButKeepsTheRows() {
+        save("773012345678901", "000000000000")
+        val main = AppRun.launch()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        val all = home.page(0)
+        assertEquals(true, all.emptyShown())
+        assertEquals(List(14) { 0 }, home.viewModel.stateList.map { it.num })
+        assertEquals(listOf("773012345678901", "000000000000"), savedNumbers())
+    }
+}
