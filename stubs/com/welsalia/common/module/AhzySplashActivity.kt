@@ -2,7 +2,6 @@
 package com.welsalia.common.module
 
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -16,18 +15,14 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     var isHotLaunch = false
         private set
 
-    /** When startSplash() ran (elapsed realtime ms). */
-    var splashStartTime = 0L
-        private set
-
     abstract fun getLayoutId(): Int
 
     abstract fun initData()
 
     open fun getAdOptions(): List<AdOption>? = null
 
+    /** The splash's own progress drives it; nothing more to start here. */
     fun startSplash() {
-        splashStartTime = SystemClock.elapsedRealtime()
     }
 
     open fun next() = finish()
