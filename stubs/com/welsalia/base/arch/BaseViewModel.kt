@@ -9,11 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-/** A main-thread coroutine scope cancelled in onCleared; on EventBus while its class has @Subscribe methods. */
+/** A main-thread coroutine scope (kept past onCleared: a page re-added by its pager keeps its view model); on EventBus while its class has @Subscribe methods. */
 open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
@@ -40,7 +39,6 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     open fun readArguments(bundle: Bundle?) {}
 
     override fun onCleared() {
-        cancel()
         if (subscriber) EventBus.getDefault().unregister(this)
     }
 }

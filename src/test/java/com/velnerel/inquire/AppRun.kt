@@ -61,6 +61,9 @@ object AppRun {
     private fun <T : Activity> build(type: Class<T>, intent: Intent?): T =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
+    /** The controller of an activity this run built, to stop and start it as a device does. */
+    fun controller(activity: Activity) = started.first { it.get() === activity }
+
     fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
 
     /** Starts the activity an intent names and brings it to the front. */

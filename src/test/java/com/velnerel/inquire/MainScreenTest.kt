@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -103,15 +102,22 @@ class MainScreenTest {
         assertEquals(listOf(splash, main), InterstitialLog.asked)
     }
 
-    /** J2: a splash opened while the main page runs re-arms every tab's ad and asks the current tab's again. */
+    /** J2: back from the background while the main page runs, the app opens the splash; it re-arms every tab's ad and asks the current tab's again. */
     @Test
     fun hotLaunchResetsTabAdsAndAsksCurrentTabAgain() {
         val main = AppRun.launch()
         for (tab in listOf(1, 3, 2)) main.tabManager!!.tabHost.currentTab = tab
         AppRun.idle()
+        // Home pressed: the finished splash and the main page stop; back again: the main page starts.
+        AppRun.controller(InterstitialLog.asked.first()).stop()
+        AppRun.controller(main).pause().stop()
+        assertEquals(null, AppRun.nextStarted())
         InterstitialLog.asked.clear()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(200) { if (!splash.isFinishing) AppRun.idle(50) }
+        AppRun.controller(main).restart().resume()
+        val intent = AppRun.nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        val splash = AppRun.open(intent, SplashActivity::class.java)
+        until { splash.isFinishing }
         AppRun.idle()
         assertEquals(null, AppRun.nextStarted())
         assertEquals(listOf(true, true, false, true), pending(main))

@@ -1,9 +1,11 @@
 package com.velnerel.inquire
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -12,6 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.velnerel.inquire.data.bean.Data
 import com.velnerel.inquire.db.dao.AppDaoImp
 import com.velnerel.inquire.db.dao.DataDao
+import com.velnerel.inquire.module.page.activity.MainActivity
 import com.velnerel.inquire.module.page.home.HomeFragment
 import com.velnerel.inquire.module.page.home.tab.ManageTabSelectFragment
 import com.velnerel.inquire.utils.DataCache
@@ -100,27 +103,64 @@ class SavedNumbersTest {
         assertEquals(true, home.requireView().isShown)
     }
 
+    /** Opens [intent]'s page over the main page as a device does: the main page pauses and stops, and resumes after [use]. */
+    private fun over(main: MainActivity, intent: Intent, use: (FragmentContainerActivity) -> Unit) {
+        val controller = AppRun.controller(main)
+        controller.pause()
+        val page = AppRun.open(intent, FragmentContainerActivity::class.java)
+        controller.stop()
+        use(page)
+        controller.restart().resume()
+        AppRun.idle(500)
+    }
+
     @Test
     fun openAndDeleteSavedNumber() {
         save("773012345678901", "432109876543210", "112233445566778")
         val main = AppRun.launch()
-        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
-        val signed = home.page(3)
-        val rows = signed.getBinding().recyclerView
+        main.tabManager!!.tabHost.currentTab = 1
+        AppRun.idle(1000)
+        val manage = main.supportFragmentManager.findFragmentByTag("1")!!
+        // Pages scrolled far away are removed by the pager and later re-added.
+        for (i in listOf(0, 1, 3, 6, 4)) manage.page(i)
+        val inTransit = manage.page(1)
+        val rows = inTransit.getBinding().recyclerView
         until { rows.childCount > 0 }
         rows.getChildAt(0).performClick()
         val intent = AppRun.nextStarted()!!
         assertEquals(false, intent.getBooleanExtra("type", true))
-        val detail = AppRun.open(intent, FragmentContainerActivity::class.java)
-        click(detail.window.decorView, "删除")
-        click(dialogView(detail)!!, "删除")
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
-        shadowOf(main).receiveResult(intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        until { signed.numbers().size == 1 }
-        assertEquals(listOf("773012345678901", "112233445566778"), savedNumbers())
-        assertEquals(listOf("773012345678901", "112233445566778"), DataCache.cachedData.map { it.number })
-        assertEquals(listOf("112233445566778"), signed.numbers())
-        assertEquals(listOf(2, 1, 0, 1), home.viewModel.stateList.map { it.num }.take(4))
+        over(main, intent) { detail ->
+            click(detail.window.decorView, "删除")
+            click(dialogView(detail)!!, "删除")
+            assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+            shadowOf(main).receiveResult(intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        }
+        until { inTransit.numbers().isEmpty() }
+        assertEquals(listOf("432109876543210", "112233445566778"), savedNumbers())
+        assertEquals(listOf("432109876543210", "112233445566778"), DataCache.cachedData.map { it.number })
+        assertEquals(emptyList<String>(), inTransit.numbers())
+        assertEquals(listOf("全部(2)", "在途中(0)", "派件中(0)", "已签收(2)"), manage.titles().take(4))
+    }
+
+    /** A number searched on 首页 after a visit to 管理 shows in 首页's list once the main page resumes. */
+    @Test
+    fun searchedNumberShowsOnHome() {
+        save()
+        val main = AppRun.launch()
+        for (tab in listOf(1, 0)) {
+            main.tabManager!!.tabHost.currentTab = tab
+            AppRun.idle(1000)
+        }
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        click(home.requireView(), "请输入快递单号")
+        dialogView(main)!!.findViewById<EditText>(R.id.et_number).setText("773012345678901")
+        click(dialogView(main)!!, "查询")
+        var intent: Intent? = null
+        until { AppRun.nextStarted()?.also { intent = it } != null }
+        over(main, intent!!) { until { savedNumbers().isNotEmpty() } }
+        val all = home.page(0)
+        until { all.numbers().isNotEmpty() }
+        assertEquals(listOf("773012345678901"), all.numbers())
     }
 
     @Test

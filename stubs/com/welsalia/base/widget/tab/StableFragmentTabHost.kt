@@ -1,5 +1,6 @@
 // Stand-in for the maker's base framework (com.welsalia.base): the main page's tab host. Unlike
-// FragmentTabHost it keeps each tab's fragment (and its view) once made, hiding and showing it.
+// FragmentTabHost it keeps each tab's fragment (and its view) once made, hiding and showing it;
+// a hidden tab is held at STARTED, so only the shown one is resumed.
 package com.welsalia.base.widget.tab
 
 import android.content.Context
@@ -9,6 +10,7 @@ import android.view.View
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabHost(context, attrs), TabHost.OnTabChangeListener {
@@ -35,9 +37,9 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onTabChanged(tabId: String) {
         val ft = manager.beginTransaction()
-        for (tag in pages.keys) if (tag != tabId) manager.findFragmentByTag(tag)?.let { ft.hide(it) }
+        for (tag in pages.keys) if (tag != tabId) manager.findFragmentByTag(tag)?.let { ft.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val shown = manager.findFragmentByTag(tabId)
-        if (shown != null) ft.show(shown) else pages.getValue(tabId).let { (page, args) ->
+        if (shown != null) ft.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED) else pages.getValue(tabId).let { (page, args) ->
             ft.add(containerId, manager.fragmentFactory.instantiate(context.classLoader, page.name).apply { arguments = args }, tabId)
         }
         ft.commitNow()
