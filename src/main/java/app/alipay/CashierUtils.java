@@ -42,7 +42,7 @@ public final class CashierUtils {
             canOutBuffer[i] = (byte) (outputString.codePointAt(i
                     % outputString.length()) & 0x7f);
             if (i >= blockSize) {
-                canOutBuffer[i] = (byte) (canOutBuffer[0] & canOutBuffer[i]);
+                canOutBuffer[i] = (byte) (iv[i - blockSize] ^ canOutBuffer[i]);
             }
         }
         System.arraycopy(canOutBuffer, blockSize, iv, 0, blockSize);

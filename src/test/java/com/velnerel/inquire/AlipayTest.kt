@@ -61,7 +61,10 @@ class AlipayTest {
         assertEquals("EX", PayInfoBuilder.build().type)
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        assertEquals(cipher.blockSize, CashierUtils.generateIv(cipher, "").size)
+        val iv = CashierUtils.generateIv(cipher, "")
+        assertEquals(cipher.blockSize, iv.size)
+        // Each IV is random: neither all zeros nor the same as the next one.
+        assertFalse(iv.all { it == 0.toByte() } || iv.contentEquals(CashierUtils.generateIv(cipher, "")))
         CashierUtils.init()
     }
 

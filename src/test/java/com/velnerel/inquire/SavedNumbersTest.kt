@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Clicks the shown TextView whose text is [text] under [root]. */
@@ -164,13 +165,19 @@ class SavedNumbersTest {
     }
 
     @Test
-    fun failingQueryEmptiesTheCacheButKeepsTheRows() {
-        save("773012345678901", "000000000000")
+    fun failingQueryKeepsTheCacheAndTellsTheListeners() {
+        save("773012345678901")
         val main = AppRun.launch()
         val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
         val all = home.page(0)
-        assertEquals(true, all.emptyShown())
-        assertEquals(List(14) { 0 }, home.viewModel.stateList.map { it.num })
+        save("000000000000")
+        ShadowToast.reset()
+        all.getBinding().refresh.autoRefresh()
+        advance(3000)
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("查询失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("773012345678901"), all.numbers())
+        assertEquals(1, home.viewModel.stateList[0].num)
         assertEquals(listOf("773012345678901", "000000000000"), savedNumbers())
     }
 }

@@ -58,9 +58,9 @@ object DataCache : CoroutineScope by MainScope(){
                             }
                         }
                 }catch (th:Throwable){
-                        // Any failure, including a null info.data, gives an empty list, so catch
-                        // below only sees errors outside this try.
-                        null
+                        // Any failure, including a null info.data, goes on to catch below, so the
+                        // cache is kept and the listeners are told the load failed.
+                        throw th
                 }?: emptyList<Data>()).toMutableList())
             }.flowOn(Dispatchers.IO)
                 .catch {

@@ -79,6 +79,11 @@ class SplashActivity : AhzySplashActivity() {
         timer.schedule(timerTask, 0, 50);
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     override fun next() {
 
         // On a cold start this opens MainActivity and preloads interstitial and reward ads; on a

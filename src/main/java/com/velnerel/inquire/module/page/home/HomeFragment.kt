@@ -38,6 +38,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
 
     private val viewModelLazy = viewModel<HomeViewModel>()
     private val mFragmentList = ArrayList<Fragment>()
+    private var mMediator: TabLayoutMediator? = null
 
     /**
      * Item count comes from stateList, while pages come from mFragmentList; the two stay aligned
@@ -145,11 +146,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
                 }.size
             }
         }
-        // A new mediator is attached on every refresh so tab titles follow the recounted items;
-        // smooth scroll is off and tabs are recreated when the adapter changes.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, false, true) { tab, position ->
+        // A new mediator replaces the last one on every refresh so tab titles follow the recounted
+        // items; smooth scroll is off and tabs are recreated when the adapter changes.
+        mMediator?.detach()
+        mMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, false, true) { tab, position ->
             tab.text = viewModel.stateList[position].status.toHomeListStatus()
-        }.attach()
+        }.apply { attach() }
     }
 
     override fun onLoadFailed() {

@@ -19,6 +19,7 @@ class ManageFragment : MYBaseFragment<FragmentManageBinding, ManageViewModel>(),
     override val viewModel by viewModel<ManageViewModel>()
     val tabFragments: ArrayList<Fragment> = arrayListOf()
     private val adapter by lazy { ManageTabAdapter(this) }
+    private var mediator: TabLayoutMediator? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -71,8 +72,9 @@ class ManageFragment : MYBaseFragment<FragmentManageBinding, ManageViewModel>(),
             }).size
         }
 
-        // A new mediator is attached on each refresh so tab titles pick up the new counts.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, false, true, TabTitleConfigurator(this)).attach()
+        // A new mediator replaces the last one on each refresh so tab titles pick up the new counts.
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, false, true, TabTitleConfigurator(this)).apply { attach() }
     }
 
     override fun onLoadFailed() {

@@ -132,6 +132,11 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
         DataCache.loadData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (DataCache.secondaryListener == this) DataCache.secondaryListener = null
+    }
+
     override fun getViewModel(): ManageTabSelectViewModel = mViewModel
 
 }
