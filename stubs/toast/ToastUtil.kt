@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework (package toast, also named j.ToastUtil): short toasts.
+// Stand-in for the maker's framework (package toast): short toasts.
 package toast
 
 import android.app.Activity

@@ -4,7 +4,6 @@ package util
 import android.app.Activity
 import android.graphics.Color
 import androidx.core.view.WindowCompat
-import z5.SystemBarHelper
 
 object SystemBarUtil {
     /** Draws the page under a transparent status bar. */

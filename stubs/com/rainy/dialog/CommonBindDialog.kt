@@ -1,5 +1,5 @@
 // Stand-in for the maker's dialog library (com.rainy.dialog): a dialog built from a layout id, sized
-// and rounded as configured, whose views the caller binds in [F].
+// and rounded as configured, whose views the caller binds in [bindView].
 package com.rainy.dialog
 
 import android.graphics.Color
@@ -18,20 +18,20 @@ class CommonBindDialog : DialogFragment() {
     private var gravity = 0
     private var layoutId = 0
     /** Binds the inflated root view; called once per view. */
-    var F: ((View, CommonBindDialog) -> Unit)? = null
+    var bindView: ((View, CommonBindDialog) -> Unit)? = null
 
-    fun o(widthRatio: Float) { this.widthRatio = widthRatio }
-    fun m(heightRatio: Float) { this.heightRatio = heightRatio }
-    fun n(cornerRadius: Float) { this.cornerRadius = cornerRadius }
-    fun l(gravity: Int) { this.gravity = gravity }
-    fun r(layoutId: Int) { this.layoutId = layoutId }
+    fun setWidthRatio(widthRatio: Float) { this.widthRatio = widthRatio }
+    fun setHeightRatio(heightRatio: Float) { this.heightRatio = heightRatio }
+    fun setCornerRadius(cornerRadius: Float) { this.cornerRadius = cornerRadius }
+    fun setGravity(gravity: Int) { this.gravity = gravity }
+    fun setLayoutId(layoutId: Int) { this.layoutId = layoutId }
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
 
     /** A dialog restored by the system has lost its configuration, so it closes. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null.also { dismissAllowingStateLoss() }
-        return inflater.inflate(layoutId, container, false).also { F?.invoke(it, this) }
+        return inflater.inflate(layoutId, container, false).also { bindView?.invoke(it, this) }
     }
 
     override fun onStart() {

@@ -3,5 +3,4 @@ package com.rainy.dialog
 
 object DialogBuilder {
     fun build(config: (CommonBindDialog) -> Unit) = CommonBindDialog().also(config)
-    fun create(config: (CommonBindDialog) -> Unit) = build(config)
 }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
-import l4.PermissionRequester
+import permissions.PermissionRequester
 
 object PermissionDialogHolder {
     /** The explanation dialog on screen, dismissed when the answer comes. */
@@ -19,11 +19,11 @@ object PermissionDialogHolder {
 /** Configures the explanation dialog: [text] in a banner at the top. */
 class PermissionDialogRequest(private val activity: Activity, private val text: String = "权限说明") : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.o(0.9f)
-        dialog.n(12f)
-        dialog.l(Gravity.TOP)
-        dialog.r(android.R.layout.simple_list_item_1)
-        dialog.F = { view, _ -> (view as TextView).text = text }
+        dialog.setWidthRatio(0.9f)
+        dialog.setCornerRadius(12f)
+        dialog.setGravity(Gravity.TOP)
+        dialog.setLayoutId(android.R.layout.simple_list_item_1)
+        dialog.bindView = { view, _ -> (view as TextView).text = text }
     }
 }
 
@@ -46,12 +46,12 @@ class PermissionRequestCallback(
     }
 }
 
-object g_2 {
+object PermissionHelper {
     /** Explains, asks for [permission], then runs [onGranted] or toasts [deniedText]. */
     @JvmStatic
-    fun a(fragment: Fragment, permission: String, explanation: String, deniedText: String, extra: Any?, onGranted: () -> Unit) {
+    fun request(fragment: Fragment, permission: String, explanation: String, deniedText: String, extra: Any?, onGranted: () -> Unit) {
         val activity = fragment.requireActivity()
-        val dialog = DialogBuilder.create(PermissionDialogRequest(activity, explanation))
+        val dialog = DialogBuilder.build(PermissionDialogRequest(activity, explanation))
         PermissionDialogHolder.dialog = dialog
         dialog.show(activity)
         val requester = PermissionRequester(activity)

@@ -4,7 +4,7 @@ import com.alipay.sdk.app.APayEntranceActivity;
 
 import stat.StatRecorder;
 
-public final class PayCallback implements APayEntranceActivity.a_2 {
+public final class PayCallback implements APayEntranceActivity.ResultListener {
     public final Object lock;
     public final PayTask payTask;
 
@@ -13,8 +13,8 @@ public final class PayCallback implements APayEntranceActivity.a_2 {
         this.lock = lock;
     }
     @Override
-    public final void a(String str) {
-        payTask.result = str;
+    public final void onResult(String result) {
+        payTask.result = result;
         synchronized (lock) {
             try {
                 lock.notify();

@@ -9,7 +9,7 @@ import stat.StatRecorder;
 
 public final class PayErrorTask implements Runnable {
     public final PayTask task;
-    public final APayEntranceActivity.a_2 callback;
+    public final APayEntranceActivity.ResultListener callback;
 
     public PayErrorTask(PayTask task, PayCallback callback) {
         this.task = task;
@@ -26,7 +26,7 @@ public final class PayErrorTask implements Runnable {
             if (DynamicConfig.getInstance().handleActNotCreated) {
                 task.bizContext.finished = true;
                 String s = PayResults.defaultResult();
-                callback.a(s);
+                callback.onResult(s);
 
             }
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 public class APayEntranceActivity extends Activity {
     /** Receives the cashier's result string. */
-    public interface a_2 {
-        void a(String result);
+    public interface ResultListener {
+        void onResult(String result);
     }
 }

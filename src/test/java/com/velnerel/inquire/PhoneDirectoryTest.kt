@@ -39,7 +39,7 @@ class PhoneDirectoryTest {
     fun dialCourier() {
         val main = AppRun.launch()
         val phone = phoneTab(main)
-        val tabs = phone.i().tabLayout
+        val tabs = phone.binding.tabLayout
         val tabViews = tabs.getChildAt(0) as ViewGroup
         assertEquals(listOf("快递", "物流"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(R.mipmap.bg_tab, shadowOf(tabViews.getChildAt(0).background).createdFromResId)

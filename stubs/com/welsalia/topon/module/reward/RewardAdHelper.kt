@@ -33,7 +33,7 @@ open class RewardAdHelper(val activity: Activity, listener: RewardAdListenerAdap
 }
 
 /** Shows the reward ad of an ad position for a page. */
-class RewardAdHelper2(activity: FragmentActivity, owner: LifecycleOwner, listener: RewardAdListenerAdapter) :
+class PageRewardAdHelper(activity: FragmentActivity, owner: LifecycleOwner, listener: RewardAdListenerAdapter) :
     RewardAdHelper(activity, listener, owner) {
     fun isAdReady(position: String) = ATRewardVideoAutoAd.isAdReady(position)
     fun show(position: String) = ATRewardVideoAutoAd.show(activity, position, autoEventListener)

@@ -16,11 +16,11 @@ class ConfirmDialogData(
     private val onConfirm: () -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(holder: CommonBindDialog) {
-        holder.o(0.8f)
-        holder.n(12f)
-        holder.l(Gravity.CENTER)
-        holder.r(R.layout.dialog_clicp)
-        holder.F = { view, dialog ->
+        holder.setWidthRatio(0.8f)
+        holder.setCornerRadius(12f)
+        holder.setGravity(Gravity.CENTER)
+        holder.setLayoutId(R.layout.dialog_clicp)
+        holder.bindView = { view, dialog ->
             view.findViewById<TextView>(R.id.tv_title).text = title
             view.findViewById<TextView>(R.id.tv_content).text = content
             view.findViewById<TextView>(R.id.tv_confirm).apply {

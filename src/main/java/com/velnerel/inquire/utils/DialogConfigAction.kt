@@ -11,12 +11,12 @@ class DialogConfigAction(private val ok: SearchRewardAction) : (CommonBindDialog
      * the layout's views to ok.
      */
     override fun invoke(holder: CommonBindDialog) {
-        holder.o(0.8f)
-        holder.m(0.25f)
-        holder.n(12f)
-        holder.l(Gravity.CENTER)
-        holder.r(R.layout.dialog_search_number_alert)
-        holder.F = DialogBindAction(
+        holder.setWidthRatio(0.8f)
+        holder.setHeightRatio(0.25f)
+        holder.setCornerRadius(12f)
+        holder.setGravity(Gravity.CENTER)
+        holder.setLayoutId(R.layout.dialog_search_number_alert)
+        holder.bindView = DialogBindAction(
             ok
         )
 

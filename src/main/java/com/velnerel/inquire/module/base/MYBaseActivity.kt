@@ -3,13 +3,13 @@ package com.velnerel.inquire.module.base
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import b0.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
-import z5.SystemBarHelper
+import util.SystemBarHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateProvider {
 
@@ -59,7 +59,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     @Suppress("UNCHECKED_CAST")
     fun goLogin() {
         val page = this as MYBaseActivity<ViewBinding, BaseViewModel>
-        mLoginResultLauncherLifecycleObserver.start(this, MYBaseActivityGoLogin1(page), MYBaseActivityGoLogin2(page))
+        mLoginResultLauncherLifecycleObserver.start(this, ActivityLoginFailedAction(page), ActivityOpenVipAction(page))
     }
 
 }

@@ -2,14 +2,14 @@ package com.velnerel.inquire.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import b0.PageStateProvider
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
-import com.welsalia.topon.module.reward.RewardAdHelper2
-import z5.SystemBarHelper
+import com.welsalia.topon.module.reward.PageRewardAdHelper
+import util.SystemBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateProvider {
@@ -25,7 +25,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * The listener sets rewarded and picks between onRewardCallback and onCloseCallback when the
      * ad closes.
      */
-    val mRewardAdHelper by lazy { RewardAdHelper2(requireActivity(), this@MYBaseFragment, MYBaseFragmentMRewardAdHelper21(this)) }
+    val mRewardAdHelper by lazy { PageRewardAdHelper(requireActivity(), this@MYBaseFragment, FragmentRewardAdListener(this)) }
     /**
      * True once a reward arrives. It is cleared whenever the ad closes.
      */
@@ -76,7 +76,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             mRewardAdHelper.show(position)
         } else {
             loadingController().show()
-            mRewardAdHelper.autoLoad(position, MYBaseFragmentShowRewardAd1(this as MYBaseFragment<ViewBinding, BaseViewModel>))
+            mRewardAdHelper.autoLoad(position, FragmentRewardAdLoadListener(this as MYBaseFragment<ViewBinding, BaseViewModel>))
         }
     }
 
@@ -88,7 +88,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     @Suppress("UNCHECKED_CAST")
     fun goLogin(call: () -> Unit) {
         val page = this as MYBaseFragment<ViewBinding, BaseViewModel>
-        mLoginResultLauncherLifecycleObserver.start(requireContext(), MYBaseFragmentGoLogin1(page), MYBaseFragmentGoLogin2(call, page))
+        mLoginResultLauncherLifecycleObserver.start(requireContext(), FragmentLoginFailedAction(page), FragmentOpenVipAction(call, page))
     }
 
 }

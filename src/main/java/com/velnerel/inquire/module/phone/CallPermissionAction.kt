@@ -2,22 +2,21 @@ package com.velnerel.inquire.module.phone
 
 import android.content.Intent
 import android.net.Uri
-import com.welsalia.permission.g_2
-import l4.c0_2
-import l4.j_2
+import com.welsalia.permission.PermissionHelper
+import permissions.PermissionChecker
 
 class CallPermissionAction(
     private val fragment: PhoneListFragment,
     private val number: String
 ) : () -> Unit {
     /**
-     * With CALL_PHONE granted the dialer opens at once; otherwise the request goes through g_2
+     * With CALL_PHONE granted the dialer opens at once; otherwise PermissionHelper asks for it,
      * with DialNumberAction as the action to run.
      */
     override fun invoke() {
-        if (j_2.b(
+        if (PermissionChecker.isGranted(
                 fragment.requireContext(),
-                c0_2.b(android.Manifest.permission.CALL_PHONE)
+                listOf(android.Manifest.permission.CALL_PHONE)
             )
         ) {
             // This is still ACTION_DIAL, so the call is never placed without the user.
@@ -27,7 +26,7 @@ class CallPermissionAction(
 
             fragment.startActivity(intent)
         } else {
-            g_2.a(
+            PermissionHelper.request(
                 fragment,
                 android.Manifest.permission.CALL_PHONE,
                 "权限说明：获取此权限仅用来拨打电话",

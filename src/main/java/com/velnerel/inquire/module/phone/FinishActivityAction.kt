@@ -1,7 +1,7 @@
 package com.velnerel.inquire.module.phone
 
 import android.app.Activity
-import q7.a_2
+import logging.LogUtil
 
 class FinishActivityAction(private val fragment: PhoneFragment) : () -> Unit {
     override fun invoke() {
@@ -9,7 +9,7 @@ class FinishActivityAction(private val fragment: PhoneFragment) : () -> Unit {
             activity.let {
                 // A missing or finishing activity is only logged; finish is never called twice.
                 if (it == null || it.isFinishing) {
-                    a_2.a.a("IntentUtils activity is null or is finishing")
+                    LogUtil.debug("IntentUtils activity is null or is finishing")
                 } else {
                     // Callers see a cancelled result, not success.
                     it.setResult(Activity.RESULT_CANCELED)

@@ -33,6 +33,4 @@ class PhoneFragment : MYBaseFragment<FragmentPhoneBinding, PhoneViewModel>() {
         binding.tabLayout.addOnTabSelectedListener(PhoneTabSelectedListener(this))
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
-
-    fun i(): FragmentPhoneBinding = binding
 }

@@ -12,9 +12,9 @@ class PhoneTabSelectedListener(val fragment: PhoneFragment) :  TabLayout.OnTabSe
         // A tag of "1" marks a tab whose background drawable was already set, so later selections
         // only restore its alpha.
         if(tab!!.tag!=null&&tab.tag=="1"){
-            ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background.alpha = 255
+            (fragment.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background.alpha = 255
         }else{
-            ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background =  fragment.resources.getDrawable(R.mipmap.bg_tab).mutate()
+            (fragment.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position).background =  fragment.resources.getDrawable(R.mipmap.bg_tab).mutate()
             tab.tag="1"
         }
     }
@@ -24,7 +24,7 @@ class PhoneTabSelectedListener(val fragment: PhoneFragment) :  TabLayout.OnTabSe
      * alone.
      */
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        ((fragment.i() ).tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab!!.position).background.alpha = 0
+        (fragment.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab!!.position).background.alpha = 0
     }
 
 }

@@ -21,7 +21,7 @@ import com.velnerel.inquire.utils.ConfirmDialogData
 import com.velnerel.inquire.utils.DataCache
 import com.velnerel.inquire.utils.DialogConfigAction
 import com.rainy.dialog.DialogBuilder
-import com.welsalia.permission.g_2
+import com.welsalia.permission.PermissionHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogUtil
@@ -165,7 +165,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
 
     /** Opens the scanner once the camera permission is granted. */
     fun onClickScan(view: View) {
-        g_2.a(this, Manifest.permission.CAMERA, "权限说明：获取此权限仅用来扫描快递单号", "您已拒绝", null, OpenScannerAction(this))
+        PermissionHelper.request(this, Manifest.permission.CAMERA, "权限说明：获取此权限仅用来扫描快递单号", "您已拒绝", null, OpenScannerAction(this))
     }
 
     override fun onDataChanged() {

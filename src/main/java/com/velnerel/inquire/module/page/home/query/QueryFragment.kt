@@ -43,11 +43,11 @@ class QueryFragment : MYBaseFragment<FragmentQueryBinding, QueryViewModel>() {
 
     fun onClickDelete(view: View) {
         DialogBuilder.build {
-            it.o(0.8f)
-            it.n(12f)
-            it.l(Gravity.CENTER)
-            it.r(R.layout.dialog_delete_layout)
-            it.F = { root, dialog ->
+            it.setWidthRatio(0.8f)
+            it.setCornerRadius(12f)
+            it.setGravity(Gravity.CENTER)
+            it.setLayoutId(R.layout.dialog_delete_layout)
+            it.bindView = { root, dialog ->
                 root.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
                 root.findViewById<View>(R.id.tv_confirm).setOnClickListener {
                     dialog.dismiss()

@@ -2,7 +2,7 @@ package com.velnerel.inquire.module.page.home.scan
 
 import com.velnerel.inquire.data.bean.Data
 import com.velnerel.inquire.module.page.home.query.QueryFragment
-import j.ToastUtil
+import toast.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -23,9 +23,9 @@ import com.velnerel.inquire.utils.GlideImageLoader
 import com.velnerel.inquire.utils.InterstitialCallbackWrapper
 import com.velnerel.inquire.utils.PictureResultListener
 import com.rainy.dialog.DialogBuilder
-import l4.CollectionUtils
-import l4.PermissionChecker
-import l4.PermissionRequester
+import permissions.CollectionUtils
+import permissions.PermissionChecker
+import permissions.PermissionRequester
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
@@ -190,7 +190,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
         // 未授权时先弹出权限说明
         if (!PermissionChecker.isGranted(this, permissions)) {
             AhzyCommonHelper.beforePermissionRequest()
-            val dialog = DialogBuilder.create(PermissionDialogRequest(this))
+            val dialog = DialogBuilder.build(PermissionDialogRequest(this))
             PermissionDialogHolder.dialog = dialog
             dialog.show(this)
         }

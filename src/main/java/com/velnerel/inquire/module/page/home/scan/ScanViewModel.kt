@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.velnerel.inquire.data.bean.Data
 import com.velnerel.inquire.module.base.MYBaseViewModel
-import i5.MainApi
+import api.MainApi
 
 class ScanViewModel(app: Application, mainApi: MainApi) : MYBaseViewModel(app, mainApi) {
 

@@ -1,6 +1,6 @@
 package com.velnerel.inquire.module.base
 
-object MYBaseActivityGoLogin22 : () -> Unit {
+object FragmentVipUnpaidAction : () -> Unit {
 
     /**
      * Empty callback handed to the VIP page. That result is ignored.

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 
-class MYBaseFragmentGoLogin2(
+class FragmentOpenVipAction(
     private val call: (() -> Unit),
     private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>
 ) :
@@ -18,8 +18,8 @@ class MYBaseFragmentGoLogin2(
         AhzyVipFragment.Companion.start(
             fragment.mVipResultLauncherLifecycleObserver,
             fragment.requireActivity(),
-            MYBaseFragmentGoLogin21,
-            MYBaseFragmentGoLogin22(call)
+            FragmentVipUnpaidAction,
+            FragmentVipPaidAction(call)
         )
     }
 

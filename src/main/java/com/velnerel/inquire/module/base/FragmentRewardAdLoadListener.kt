@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 
-class MYBaseFragmentShowRewardAd1(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+class FragmentRewardAdLoadListener(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
     ATRewardVideoAutoLoadListener {
 
     override fun onRewardVideoAutoLoaded(placementId: String?) {

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 
-class MYBaseActivityGoLogin2(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) :
+class ActivityOpenVipAction(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) :
     () -> Unit {
 
     /**
@@ -15,8 +15,8 @@ class MYBaseActivityGoLogin2(private val activity: MYBaseActivity<ViewBinding, B
         AhzyVipFragment.Companion.start(
             activity.mVipResultLauncherLifecycleObserver,
             activity,
-            MYBaseActivityGoLogin21,
-            MYBaseActivityGoLogin22
+            ActivityVipUnpaidAction,
+            ActivityVipPaidAction
         )
     }
 

@@ -2,9 +2,9 @@ package com.velnerel.inquire.module.base
 
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
-import j.ToastUtil
+import toast.ToastUtil
 
-class MYBaseActivityGoLogin1(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) : () -> Unit {
+class ActivityLoginFailedAction(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) : () -> Unit {
 
     /**
      * Only shows a toast on login failure. It takes no other action.

@@ -1,6 +1,6 @@
-// Stand-in for the permission library (XXPermissions-like, obfuscated as l4): checks and asks for
+// Stand-in for the permission library: checks and asks for
 // runtime permissions through Android's own API (ContextCompat / the activity's result registry).
-package l4
+package permissions
 
 import android.app.Activity
 import android.content.Context
@@ -12,14 +12,6 @@ import androidx.core.content.ContextCompat
 object PermissionChecker {
     fun isGranted(context: Context, permissions: List<String>) =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-}
-
-object j_2 {
-    fun b(context: Context, permissions: List<String>) = PermissionChecker.isGranted(context, permissions)
-}
-
-object c0_2 {
-    fun b(vararg permissions: String): List<String> = permissions.toMutableList()
 }
 
 object CollectionUtils {
@@ -38,7 +30,7 @@ class PermissionRequester(private val activity: Activity) {
     fun request(callback: Callback) {
         val registry = (activity as ComponentActivity).activityResultRegistry
         var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
-        launcher = registry.register("l4.request#${seq++}", ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        launcher = registry.register("permissions.request#${seq++}", ActivityResultContracts.RequestMultiplePermissions()) { result ->
             launcher?.unregister()
             callback.onResult(result.isNotEmpty() && result.values.all { it })
         }

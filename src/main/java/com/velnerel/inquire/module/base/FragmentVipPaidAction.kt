@@ -1,6 +1,6 @@
 package com.velnerel.inquire.module.base
 
-class MYBaseFragmentGoLogin22(private val call: (() -> Unit)) : () -> Unit {
+class FragmentVipPaidAction(private val call: (() -> Unit)) : () -> Unit {
 
     override fun invoke() {
         // Forwards to the action the caller supplied when opening the VIP page.

@@ -3,7 +3,7 @@ package com.velnerel.inquire.module.base
 import com.welsalia.topon.module.reward.RewardAdListenerAdapter
 import com.anythink.core.api.ATAdInfo
 
-class MYBaseFragmentMRewardAdHelper21(val fragment: MYBaseFragment<*, *>) :
+class FragmentRewardAdListener(val fragment: MYBaseFragment<*, *>) :
     RewardAdListenerAdapter() {
 
     override fun onReward(info: ATAdInfo?) {

@@ -1,5 +1,5 @@
-// Stand-in for the maker's framework (obfuscated package z5): system bar set-up of the base pages.
-package z5
+// Stand-in for the maker's framework (package util): system bar set-up of the base pages.
+package util
 
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat

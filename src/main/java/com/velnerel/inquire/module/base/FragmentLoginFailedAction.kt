@@ -2,9 +2,9 @@ package com.velnerel.inquire.module.base
 
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
-import j.ToastUtil
+import toast.ToastUtil
 
-class MYBaseFragmentGoLogin1(private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+class FragmentLoginFailedAction(private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
     () -> Unit {
 
     override fun invoke() {

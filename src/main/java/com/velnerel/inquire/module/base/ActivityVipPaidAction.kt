@@ -1,6 +1,6 @@
 package com.velnerel.inquire.module.base
 
-object MYBaseActivityGoLogin21 : () -> Unit {
+object ActivityVipPaidAction : () -> Unit {
 
     /**
      * Empty callback handed to the VIP page. That result is ignored.

@@ -1,6 +1,6 @@
 package com.velnerel.inquire.module.base
 
-object MYBaseFragmentGoLogin21 : () -> Unit {
+object ActivityVipUnpaidAction : () -> Unit {
 
     /**
      * Empty callback handed to the VIP page. That result is ignored.

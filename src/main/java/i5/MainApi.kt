@@ -1,3 +1,0 @@
-package i5
-
-typealias MainApi = api.MainApi
