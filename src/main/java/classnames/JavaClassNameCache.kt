@@ -11,12 +11,12 @@ object JavaClassNameCache {
     fun getFullName(kClass: KClass<*>): String {
         // Check and insert are separate steps, so two threads may both compute the name; both
         // store the same value.
-        val k = nameCache[kClass]
-        if (k == null) {
-            val s = kClass.java.name
-            nameCache[kClass] = s
-            return s
+        val cached = nameCache[kClass]
+        if (cached == null) {
+            val name = kClass.java.name
+            nameCache[kClass] = name
+            return name
         }
-        return k
+        return cached
     }
 }

@@ -39,7 +39,7 @@ abstract class BaseTabController(
         // Selected icons come from AppTabController, unselected from getTabIcons(); both must have
         // an entry at every tab index.
         tabHost.tabWidget.getChildTabViewAt(currentTab).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-            .setIcon(ContextCompat.getDrawable(context, if (select) AppTabController.selectedTabIcons.toTypedArray()[currentTab] else getTabIcons()!![currentTab]))
+            .setIcon(ContextCompat.getDrawable(context, if (select) AppTabController.selectedTabIcons[currentTab] else getTabIcons()!![currentTab]))
     }
 
 

@@ -7,8 +7,7 @@ import com.velnerel.inquire.utils.AppTabController
 class TabChangeForwarder(private val controller: BaseTabController) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         // Without dedicated selected icons, the selected tab gets tinted instead of swapping its icon
-        val enableDrawableTint =
-            AppTabController.selectedTabIcons.toTypedArray().isEmpty()
+        val enableDrawableTint = AppTabController.selectedTabIcons.isEmpty()
 
         val currentTab = controller.tabHost.currentTab
 

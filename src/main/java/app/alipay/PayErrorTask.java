@@ -25,8 +25,7 @@ public final class PayErrorTask implements Runnable {
             // The entrance activity never started: deliver a fallback result if configured
             if (DynamicConfig.getInstance().handleActNotCreated) {
                 task.bizContext.finished = true;
-                String s = PayResults.defaultResult();
-                callback.onResult(s);
+                callback.onResult(PayResults.defaultResult());
 
             }
         }

@@ -12,9 +12,8 @@ public final class PayInfoBuilder {
     public static PayInfo build() {
         try {
             long l = System.currentTimeMillis();
-            String str = SdkEnv.getInstance().getInfo();
-            InfoText infoText = new InfoText(str);
-            Context context = (Context) SdkEnv.getInstance().context;
+            InfoText infoText = new InfoText(SdkEnv.getInstance().getInfo());
+            Context context = SdkEnv.getInstance().context;
             long seq;
             synchronized (StatRecorder.SeqLock.class) {
                 seq = StatRecorder.SeqStore.nextSequence(context, "alipay_cashier_ap_seq_v");
@@ -22,9 +21,7 @@ public final class PayInfoBuilder {
             return PayInfo.create("NP", l, infoText, (short) seq, new ExtraInfo());
         } catch (Exception e) {
             try {
-                InfoText infoRaw = new InfoText("");
-
-                return PayInfo.create("EX", 0L, infoRaw, (short) 0, new ExtraInfo());
+                return PayInfo.create("EX", 0L, new InfoText(""), (short) 0, new ExtraInfo());
 
             } catch (Exception ex) {
                 return null;

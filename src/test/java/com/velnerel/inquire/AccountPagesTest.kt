@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13 (sign-in, VIP step, VIP page) and J15 (Mine, Find and Express pages). */
+/** Sign-in, the VIP step and the VIP page; the Mine, Find and Express pages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPagesTest {
     @After

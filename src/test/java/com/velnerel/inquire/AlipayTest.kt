@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch
 import javax.crypto.Cipher
 import kotlin.concurrent.thread
 
-/** J14: the Alipay cashier helpers of app.alipay. */
+/** The Alipay cashier helpers of app.alipay. */
 @RunWith(RobolectricTestRunner::class)
 class AlipayTest {
     @After

@@ -18,7 +18,7 @@ class LibraryPiecesTest {
     @After
     fun tearDown() = AppRun.stop()
 
-    /** J16: the class-name cache, the KV record's text, and every layout of the mapper bound to its own binding. */
+    /** The class-name cache, the KV record's text, and every layout of the mapper bound to its own binding. */
     @Test
     fun smallLibraryPieces() {
         assertEquals("com.velnerel.inquire.App", JavaClassNameCache.getFullName(App::class))

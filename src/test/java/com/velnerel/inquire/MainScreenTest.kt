@@ -91,7 +91,7 @@ class MainScreenTest {
 
     private fun pending(main: MainActivity) = listOf(main.tab1AdPending, main.tab2AdPending, main.phoneAdPending, main.tab3AdPending)
 
-    /** J1: the splash runs its bar to 100, opens the main page and finishes, preloading both ad kinds first. */
+    /** The splash runs its bar to 100, opens the main page and finishes, preloading both ad kinds first. */
     @Test
     fun splashOpensMainAndPreloadsAds() {
         val main = AppRun.launch()
@@ -102,7 +102,7 @@ class MainScreenTest {
         assertEquals(listOf(splash, main), InterstitialLog.asked)
     }
 
-    /** J2: back from the background while the main page runs, the app opens the splash; it re-arms every tab's ad and asks the current tab's again. */
+    /** Back from the background while the main page runs, the app opens the splash; it re-arms every tab's ad and asks the current tab's again. */
     @Test
     fun hotLaunchResetsTabAdsAndAsksCurrentTabAgain() {
         val main = AppRun.launch()
@@ -124,7 +124,7 @@ class MainScreenTest {
         assertEquals(listOf<Activity>(main), InterstitialLog.asked)
     }
 
-    /** J3: each tab shows its page with its selected icon; each tab's interstitial is asked once; ChangeTabEvent switches. */
+    /** Each tab shows its page with its selected icon; each tab's interstitial is asked once; ChangeTabEvent switches. */
     @Test
     fun tabsShowTheirPagesAndAskEachAdOnce() {
         val main = AppRun.launch()

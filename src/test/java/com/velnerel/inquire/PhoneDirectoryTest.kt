@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11: the courier phone directory of tab 2, ending in the dialer. */
+/** The courier phone directory of tab 2, ending in the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDirectoryTest {
     @After

@@ -62,7 +62,7 @@ internal fun openScanner(main: MainActivity): Pair<Intent, ScanActivity> {
     return intent to AppRun.open(intent, ScanActivity::class.java)
 }
 
-/** J7 and J8: the camera scanner and a picture's barcode, each ending in the number's detail page. */
+/** The camera scanner and a picture's barcode, each ending in the number's detail page. */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
     private val NUMBER = "773012345678901"

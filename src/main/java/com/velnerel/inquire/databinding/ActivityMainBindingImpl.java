@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,10 +51,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.page.activity.MainActivity) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.activity.MainViewModel) variable);
             }
             else {

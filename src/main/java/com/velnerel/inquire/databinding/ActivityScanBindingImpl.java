@@ -78,10 +78,10 @@ public class ActivityScanBindingImpl extends ActivityScanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((ScanActivity) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.home.scan.ScanViewModel) variable);
             }
             else {

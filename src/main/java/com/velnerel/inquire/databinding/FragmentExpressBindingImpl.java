@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,10 +63,10 @@ public class FragmentExpressBindingImpl extends FragmentExpressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.page.find.express.ExpressFragment) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.find.express.ExpressViewModel) variable);
             }
             else {

@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,13 +59,13 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.onclickAdd == variableId) {
                 setOnclickAdd((android.view.View.OnClickListener) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.page.find.FindFragment) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.velnerel.inquire.module.page.find.FindViewModel) variable);
             }
             else {

@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,10 +87,10 @@ public class FragmentFindTabSelectBindingImpl extends FragmentFindTabSelectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 8 are the variable ids for vm and page; any other id returns false.
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.velnerel.inquire.module.page.find.tab.FindTabSelectViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.velnerel.inquire.module.page.find.tab.FindTabSelectFragment) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class FragmentFindTabSelectBindingImpl extends FragmentFindTabSelectBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

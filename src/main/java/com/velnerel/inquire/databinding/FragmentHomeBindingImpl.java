@@ -75,13 +75,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.onclickAdd == variableId) {
                 setOnclickAdd((android.view.View.OnClickListener) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.page == variableId) {
                 setPage((HomeFragment) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.home.HomeViewModel) variable);
             }
             else {

@@ -22,9 +22,9 @@ public class FragmentManageTabSelectBindingImpl extends FragmentManageTabSelectB
         // Maps view ids to slots in the bindings array; slots 0 to 2 are the tagged views, so the
         // id-only views start at 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296780, 3);
+        sViewsWithIds.put(com.velnerel.inquire.R.id.header, 3);
         sViewsWithIds.put(com.velnerel.inquire.R.id.recyclerView, 4);
-        sViewsWithIds.put(2131296757, 5);
+        sViewsWithIds.put(com.velnerel.inquire.R.id.footer, 5);
     }
     // views
     @NonNull
@@ -81,10 +81,10 @@ public class FragmentManageTabSelectBindingImpl extends FragmentManageTabSelectB
         boolean variableSet = true;
             // Variable ids come from BR; any other id returns false so the caller knows the
             // variable is not part of this layout.
-            if (13 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.home.tab.ManageTabSelectViewModel) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.page.home.tab.ManageTabSelectFragment) variable);
             }
             else {

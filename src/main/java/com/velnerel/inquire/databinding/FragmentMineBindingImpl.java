@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,10 +52,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.page.mine.MineFragment) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.velnerel.inquire.module.page.mine.MineViewModel) variable);
             }
             else {

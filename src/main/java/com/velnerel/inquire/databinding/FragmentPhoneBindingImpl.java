@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,10 +65,10 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.phone.PhoneFragment) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.velnerel.inquire.module.phone.PhoneViewModel) variable);
             }
             else {

@@ -1,5 +1,7 @@
 package com.velnerel.inquire.databinding;
 
+import com.velnerel.inquire.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,10 +66,10 @@ public class FragmentPhoneListBindingImpl extends FragmentPhoneListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 8 and 12 are the BR ids for page and viewModel; other ids return false.
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.inquire.module.phone.PhoneListFragment) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.velnerel.inquire.module.phone.PhoneListViewModel) variable);
             }
             else {

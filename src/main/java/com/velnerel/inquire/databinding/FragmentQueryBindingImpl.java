@@ -71,10 +71,10 @@ public class FragmentQueryBindingImpl extends FragmentQueryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.page == variableId) {
                 setPage((QueryFragment) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((com.velnerel.inquire.module.page.home.query.QueryViewModel) variable);
             }
             else {

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.BindingHelper
 import callback.ClickCallbackFactory
+import com.velnerel.inquire.BR
 import com.welsalia.common.data.bean.PayChannel
 import com.velnerel.inquire.R
 import com.velnerel.inquire.module.page.mine.vip.VipFragment
@@ -66,9 +67,7 @@ class FragmentVipBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else false
+            return mDirtyFlags != 0L
         }
     }
 
@@ -123,9 +122,9 @@ class FragmentVipBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as VipViewModel?)
-        } else if (8 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as VipFragment?)
         } else {
             variableSet = false
@@ -138,7 +137,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -147,7 +146,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -229,7 +228,7 @@ class FragmentVipBindingImpl private constructor(
                 // reruns the visibility step.
                 updateRegistration(1, vmPayChannelEnableList)
                 // With no view model or no list, both flags stay false, so both pay rows get the
-                // hidden visibility passed as 4 (View.INVISIBLE).
+                // hidden visibility View.INVISIBLE.
                 if (vmPayChannelEnableList != null) {
                     // read vm.oPayChannelEnableList.contains(PayChannel.ALIPAY)
                     flag = vmPayChannelEnableList.contains(PayChannel.ALIPAY)
@@ -257,8 +256,8 @@ class FragmentVipBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x16L != 0L) {
-            BindingHelper.bindVisibility(aliPay, flag, 4)
-            BindingHelper.bindVisibility(wxPay, flag1, 4)
+            BindingHelper.bindVisibility(aliPay, flag, View.INVISIBLE)
+            BindingHelper.bindVisibility(wxPay, flag1, View.INVISIBLE)
         }
         // The channel click callbacks are fixed objects, so they are attached once, on the first
         // bind only.

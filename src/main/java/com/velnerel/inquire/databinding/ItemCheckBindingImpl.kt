@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BindingHelper
+import com.velnerel.inquire.BR
 import com.velnerel.inquire.R
 import com.velnerel.inquire.data.bean.State
 import outline.RoundOutlineProvider
@@ -56,7 +57,7 @@ class ItemCheckBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as State?)
         } else {
             return false
@@ -69,7 +70,7 @@ class ItemCheckBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velnerel.inquire.BR
 import com.velnerel.inquire.data.bean.Content
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
@@ -52,7 +53,7 @@ class ItemExBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        if (13 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as Content?)
         } else {
             return false
@@ -65,7 +66,7 @@ class ItemExBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

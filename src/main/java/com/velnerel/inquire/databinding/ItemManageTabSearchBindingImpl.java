@@ -65,7 +65,7 @@ public class ItemManageTabSearchBindingImpl extends ItemManageTabSearchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((Data) variable);
             }
             else {

@@ -61,7 +61,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((Phone) variable);
             }
             else {

@@ -48,20 +48,16 @@ object DataCache : CoroutineScope by MainScope(){
             // Records are replaced in place one number at a time, so one query costs a network
             // call per stored row.
             flow{
+                // Any failure, including a null info.data, goes on to catch below, so the cache is
+                // kept and the listeners are told the load failed.
                 emit(
-                    (try {
                         // 逐条查询号码的最新信息并替换本地记录
                         dao.getDao().queryForAll().apply{
                             forEachIndexed { index, data ->
                                 val info =  queryService.query(data.number.toString())
                                 set(index,info.data!!)
                             }
-                        }
-                }catch (th:Throwable){
-                        // Any failure, including a null info.data, goes on to catch below, so the
-                        // cache is kept and the listeners are told the load failed.
-                        throw th
-                }?: emptyList<Data>()).toMutableList())
+                        }.toMutableList())
             }.flowOn(Dispatchers.IO)
                 .catch {
                     primaryListener?.onLoadFailed()

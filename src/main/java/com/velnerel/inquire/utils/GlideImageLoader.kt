@@ -46,9 +46,8 @@ class GlideImageLoader : ImageEngine {
             return
         }
 
-        val requestManager = Glide.with(context)
         // Loads at the requested w by h size instead of the view's measured size.
-        requestManager.load(url).override(w, h).into(
+        Glide.with(context).load(url).override(w, h).into(
             imageView
         )
     }
@@ -89,10 +88,9 @@ class GlideImageLoader : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = Glide.with(context)
         // Decodes to a Bitmap at a fixed 295 by 413 target, with a combined transformation from
         // CenterCrop and RoundedCorners.
-        requestManager.asBitmap()
+        Glide.with(context).asBitmap()
             .load(url)
             .override(295, 413)
             .sizeMultiplier(0.5f)
@@ -114,10 +112,9 @@ class GlideImageLoader : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = Glide.with(context)
         // Same 295 by 413 target as loadAlbumCover, but as a Drawable with downsampling and the
         // CenterCrop transformation.
-        requestManager
+        Glide.with(context)
             .load(url)
             .override(295, 413)
             .downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(CenterCrop())
@@ -140,9 +137,8 @@ class GlideImageLoader : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestManager = Glide.with(context)
         // No size override, so the image loads at the size Glide works out for the view.
-        requestManager
+        Glide.with(context)
             .load(url)
             .into(imageView)
     }

@@ -1,10 +1,8 @@
 package com.velnerel.inquire.module.base
 
-import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseViewModel
 import toast.ToastUtil
 
-class ActivityLoginFailedAction(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) : () -> Unit {
+class ActivityLoginFailedAction(private val activity: MYBaseActivity<*, *>) : () -> Unit {
 
     /**
      * Only shows a toast on login failure. It takes no other action.

@@ -1,10 +1,8 @@
 package com.velnerel.inquire.module.base
 
-import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 
-class ActivityOpenVipAction(private val activity: MYBaseActivity<ViewBinding, BaseViewModel>) :
+class ActivityOpenVipAction(private val activity: MYBaseActivity<*, *>) :
     () -> Unit {
 
     /**

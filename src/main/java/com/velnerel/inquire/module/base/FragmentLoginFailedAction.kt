@@ -1,10 +1,8 @@
 package com.velnerel.inquire.module.base
 
-import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseViewModel
 import toast.ToastUtil
 
-class FragmentLoginFailedAction(private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+class FragmentLoginFailedAction(private val fragment: MYBaseFragment<*, *>) :
     () -> Unit {
 
     override fun invoke() {

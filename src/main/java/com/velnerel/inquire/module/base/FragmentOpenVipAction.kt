@@ -1,12 +1,10 @@
 package com.velnerel.inquire.module.base
 
-import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 
 class FragmentOpenVipAction(
     private val call: (() -> Unit),
-    private val fragment: MYBaseFragment<ViewBinding, BaseViewModel>
+    private val fragment: MYBaseFragment<*, *>
 ) :
     () -> Unit {
 

@@ -1,11 +1,9 @@
 package com.velnerel.inquire.module.base
 
-import androidx.viewbinding.ViewBinding
-import com.welsalia.base.arch.BaseViewModel
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 
-class FragmentRewardAdLoadListener(val fragment: MYBaseFragment<ViewBinding, BaseViewModel>) :
+class FragmentRewardAdLoadListener(val fragment: MYBaseFragment<*, *>) :
     ATRewardVideoAutoLoadListener {
 
     override fun onRewardVideoAutoLoaded(placementId: String?) {

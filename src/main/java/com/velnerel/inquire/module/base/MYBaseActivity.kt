@@ -56,10 +56,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     }
 
     /** Signs in, then opens the VIP step. */
-    @Suppress("UNCHECKED_CAST")
     fun goLogin() {
-        val page = this as MYBaseActivity<ViewBinding, BaseViewModel>
-        mLoginResultLauncherLifecycleObserver.start(this, ActivityLoginFailedAction(page), ActivityOpenVipAction(page))
+        mLoginResultLauncherLifecycleObserver.start(this, ActivityLoginFailedAction(this), ActivityOpenVipAction(this))
     }
 
 }

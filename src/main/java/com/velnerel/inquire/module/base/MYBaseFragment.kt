@@ -68,7 +68,6 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * [onReward] runs once the ad of [position] is watched, [onClose] when it is closed early. An ad
      * not ready yet is loaded behind the loading indicator; a failed load runs [onReward].
      */
-    @Suppress("UNCHECKED_CAST")
     fun showRewardAd(position: String, onReward: () -> Unit, onClose: () -> Unit) {
         onRewardCallback = onReward
         onCloseCallback = onClose
@@ -76,7 +75,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             mRewardAdHelper.show(position)
         } else {
             loadingController().show()
-            mRewardAdHelper.autoLoad(position, FragmentRewardAdLoadListener(this as MYBaseFragment<ViewBinding, BaseViewModel>))
+            mRewardAdHelper.autoLoad(position, FragmentRewardAdLoadListener(this))
         }
     }
 
@@ -85,10 +84,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /** Signs in, then opens the VIP step; [call] runs when that step reports back. */
-    @Suppress("UNCHECKED_CAST")
     fun goLogin(call: () -> Unit) {
-        val page = this as MYBaseFragment<ViewBinding, BaseViewModel>
-        mLoginResultLauncherLifecycleObserver.start(requireContext(), FragmentLoginFailedAction(page), FragmentOpenVipAction(call, page))
+        mLoginResultLauncherLifecycleObserver.start(requireContext(), FragmentLoginFailedAction(this), FragmentOpenVipAction(call, this))
     }
 
 }

@@ -5,7 +5,7 @@ import logging.LogUtil
 
 class FinishActivityAction(private val fragment: PhoneFragment) : () -> Unit {
     override fun invoke() {
-        fragment?.apply {
+        fragment.apply {
             activity.let {
                 // A missing or finishing activity is only logged; finish is never called twice.
                 if (it == null || it.isFinishing) {

@@ -86,7 +86,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabCallback {
         // When the ad is switched off, disabled or skipped, the callback still runs at once, so
         // the pending flag is cleared as if the ad had closed.
         if (!ActionGate.isSwitchOn(adId) || ActionGate.isAdDisabled() || AhzyCommonHelper.shouldSkipAd(this)) {
-            (interAdCallBack?.invoke())
+            interAdCallBack?.invoke()
             return
         }
 

@@ -76,7 +76,7 @@ class SplashActivity : AhzySplashActivity() {
         progressText = findViewById(R.id.progress_text)
         progressBar = findViewById(R.id.progress_bar)
         // Delay 0 and period 50 ms; the first tick fires at once.
-        timer.schedule(timerTask, 0, 50);
+        timer.schedule(timerTask, 0, 50)
     }
 
     override fun onDestroy() {

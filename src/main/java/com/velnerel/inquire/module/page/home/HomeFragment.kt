@@ -7,11 +7,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.welsalia.common.AhzyApplication
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velnerel.inquire.databinding.FragmentHomeBinding
 import com.velnerel.inquire.module.base.MYBaseFragment
@@ -91,7 +89,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
             ScanResult(null, null, null, null, null, null, data)
         }
         scanResult.contents?.let {
-            LogUtil.debug("onResult扫描选择识别结果------->: $it}")
+            LogUtil.debug("onResult扫描选择识别结果------->: $it")
             viewModel.showLoading("正在查询...")
             viewModel.queryExpress(it) { queryData ->
                 viewModel.hideLoading()
@@ -186,18 +184,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), DataC
             // Waits one second after resume before reading the clipboard.
             delay(1000)
             var clipText = ""
-            // The clipboard is taken from the Koin-provided Application, which is cast to
-            // AhzyApplication.
-            val clipboard = (KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication)
+            // The clipboard is taken from the Koin-provided Application.
+            val clipboard = KoinJavaComponent.inject<Application>(Application::class.java).value
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Only the first clip item is read; non-text clips give null text and so an empty
             // string, which shows no dialog.
             if (clipboard.hasPrimaryClip() && (clipboard.primaryClip?.itemCount ?: 0) > 0) {
-                val clipboardText = clipboard.primaryClip?.getItemAt(0)?.text
-                clipText = clipboardText?.toString() ?: ""
-                if (TextUtils.isEmpty(clipText)) {
-                    clipText = ""
-                }
+                clipText = clipboard.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
             }
             if (clipText.isNotEmpty()) {
                 DialogBuilder.build(ConfirmDialogData(

@@ -16,7 +16,6 @@ class OpenScannerAction(val fragment: HomeFragment) : () -> Unit {
             .setDesiredBarcodeFormats(null as Collection<String>?)
             .setPrompt("请对准二维码")
             .setCameraId(0)
-            .setBeepEnabled(true)
             .setCaptureActivity(ScanActivity::class.java)
             .initiateScan()
     }

@@ -14,6 +14,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 import com.journeyapps.barcodescanner.CaptureManager
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
@@ -48,19 +49,15 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
             initializeFromIntent(intent, savedInstanceState)
             decode()
         }
-        val urlDials = "san_inter"
-        val result = InitAdCallback
         // The ad shows only if the "san_inter" gate is on, the user is not premium and ads are not
         // disabled; otherwise the callback runs at once so both paths end the same way.
-        if (ActionGate.isEnabled(urlDials) &&
-            !ActionGate.isPremium  &&
+        if (ActionGate.isEnabled("san_inter") &&
+            !ActionGate.isPremium &&
             !AhzyCommonHelper.hasAdDisabled(this)
         ) {
-            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
-            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
-            interstitialAdLoader.loadAd()
+            InterstitialAdLoader(this, this, InterstitialCallbackWrapper(InitAdCallback)).loadAd()
         } else {
-            result.invoke()
+            InitAdCallback.invoke()
         }
     }
 
@@ -98,17 +95,13 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
         // loader still uses this activity as its host after finish().
         capture?.onPause()
         finish()
-        val urlDials = "san_inter"
-        val result = BackAdCallback
-        if (ActionGate.isEnabled(urlDials) &&
-            !ActionGate.isPremium  &&
+        if (ActionGate.isEnabled("san_inter") &&
+            !ActionGate.isPremium &&
             !AhzyCommonHelper.hasAdDisabled(this)
         ) {
-            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
-            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
-            interstitialAdLoader.loadAd()
+            InterstitialAdLoader(this, this, InterstitialCallbackWrapper(BackAdCallback)).loadAd()
         } else {
-            result.invoke()
+            BackAdCallback.invoke()
         }
     }
 
@@ -119,17 +112,13 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
         // Same exit path as onBack, with its own callback object.
         capture?.onPause()
         finish()
-        val urlDials = "san_inter"
-        val result = ClickBackAdCallback
-        if (ActionGate.isEnabled(urlDials) &&
-            !ActionGate.isPremium  &&
+        if (ActionGate.isEnabled("san_inter") &&
+            !ActionGate.isPremium &&
             !AhzyCommonHelper.hasAdDisabled(this)
         ) {
-            val interstitialCallbackWrapper = InterstitialCallbackWrapper(result)
-            val interstitialAdLoader = InterstitialAdLoader(this, this, interstitialCallbackWrapper)
-            interstitialAdLoader.loadAd()
+            InterstitialAdLoader(this, this, InterstitialCallbackWrapper(ClickBackAdCallback)).loadAd()
         } else {
-            result.invoke()
+            ClickBackAdCallback.invoke()
         }
     }
 
@@ -138,15 +127,10 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
      * 切换闪光灯
      */
     fun onClickLight(view: View) {
-        // Nothing happens on devices without a flash. torchOn starts true while the torch is off,
-        // so after the toggle true means off: the first tap gives false and turns the torch on.
+        // Nothing happens on devices without a flash; the first tap turns the torch on.
         if (hasFlash) {
-            torchOn = !torchOn
-            if(torchOn){
-                binding.zxingBarcodeScanner.barcodeView.setTorch(false)
-            }else{
-                binding.zxingBarcodeScanner.barcodeView.setTorch(true)
-            }
+            torchOff = !torchOff
+            binding.zxingBarcodeScanner.barcodeView.setTorch(!torchOff)
         }
     }
 
@@ -163,8 +147,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
             val holder = WeakReference(this)
             val config = SelectorConfig()
             SelectorProviders.getInstance().addSelectorConfigQueue(config)
-            config.chooseMode = 1
-            config.maxVideoSelectNum = config.maxVideoSelectNum
+            config.chooseMode = SelectMimeType.TYPE_IMAGE
             config.imageEngine = GlideImageLoader.instance
             config.maxSelectNum = 1
             config.minSelectNum = 1
@@ -177,7 +160,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
                 config.onResultCallListener = listener
                 // The config sets Glide as the image engine above, so this check passes unless
                 // that instance is null.
-                if (config.imageEngine == null && config.chooseMode != 3) {
+                if (config.imageEngine == null && config.chooseMode != SelectMimeType.TYPE_AUDIO) {
                     throw NullPointerException("imageEngine is null,Please implement ImageEngine")
                 }
                 activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
@@ -212,7 +195,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
      * 是否支持闪光灯
      */
     private val hasFlash by lazy { packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) }
-    private var torchOn = true
+    private var torchOff = true
 
     /**
      * Empty callbacks: after the ad closes or is skipped, nothing more happens.

@@ -14,7 +14,6 @@ import com.velnerel.inquire.databinding.FragmentManageTabSelectBinding
 import com.velnerel.inquire.module.base.MYBaseFragment
 import com.velnerel.inquire.module.page.home.query.QueryFragment
 import com.velnerel.inquire.utils.DataCache
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
@@ -73,7 +72,7 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
     override fun onDataChanged() {
         //数据更新通知
         getViewModel().dismissLoading()
-        refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh(1000, true, false) }
+        refreshLayout?.finishRefresh(1000, true, false)
         if (getBinding().recyclerView.adapter == null)
             getBinding().recyclerView.adapter = mAdapter
         getViewModel().launch {
@@ -91,7 +90,7 @@ class ManageTabSelectFragment : MYBaseFragment<FragmentManageTabSelectBinding, M
     override fun onLoadFailed() {
         //数据加载失败通知
         getViewModel().dismissLoading()
-        refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh(1000, false, false) }
+        refreshLayout?.finishRefresh(1000, false, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
