@@ -12,4 +12,7 @@ object BindingHelper {
         view.visibility = if (visible) View.VISIBLE else hiddenVisibility
     }
     @JvmStatic fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+    @JvmStatic fun setEnabledState(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
 }

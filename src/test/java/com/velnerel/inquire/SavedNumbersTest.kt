@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout
 import com.rainy.dialog.CommonBindDialog
 import com.velnerel.inquire.data.bean.Data
 import com.velnerel.inquire.db.dao.AppDaoImp
-import com.velnerel.inquire.db.dao.DataDao
 import com.velnerel.inquire.module.page.activity.MainActivity
 import com.velnerel.inquire.module.page.home.HomeFragment
 import com.velnerel.inquire.module.page.home.tab.ManageTabSelectFragment
@@ -54,7 +53,7 @@ fun until(done: () -> Boolean) {
  */
 fun save(vararg numbers: String) {
     val old = DataCache::class.java.getDeclaredField("dao\$delegate").apply { isAccessible = true }.get(DataCache)
-    val fresh = lazy { DataDao<Data>() }
+    val fresh = lazy { AppDaoImp<Data>() }
     for (f in listOf("initializer", "_value")) old.javaClass.getDeclaredField(f).apply { isAccessible = true }
         .let { it.set(old, fresh.javaClass.getDeclaredField(f).apply { isAccessible = true }.get(fresh)) }
     numbers.forEach { AppDaoImp<Data>().insert(Data(number = it)) }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.velnerel.inquire.R;
 
-import binding.BindingHelper;
+import bindingadapter.BindingHelper;
 
 /**
  * Toggles the empty-state panel and the refresh list from vm.noDataType; each holds the opposite

@@ -117,7 +117,7 @@ class FragmentVipBindingImpl private constructor(
     }
 
     /**
-     * Variable ids 13 (vm) and 8 (page) are the only ones this binding accepts; others return
+     * BR.vm and BR.page are the only ones this binding accepts; others return
      * false so the caller knows they were not set.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

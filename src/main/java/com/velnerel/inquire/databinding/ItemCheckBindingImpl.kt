@@ -42,9 +42,7 @@ class ItemCheckBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else false
+            return mDirtyFlags != 0L
         }
     }
 
@@ -53,7 +51,7 @@ class ItemCheckBindingImpl private constructor(
     }
 
     /**
-     * Only variable id 13 is accepted; any other id returns false at once.
+     * Only BR.vm is accepted; any other id returns false at once.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true

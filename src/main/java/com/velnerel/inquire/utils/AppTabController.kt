@@ -11,9 +11,6 @@ import com.velnerel.inquire.module.phone.PhoneFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import tabs.BaseTabController
 
-/** The name MainActivity uses. */
-typealias TabController = AppTabController
-
 /**
  * The four bottom tabs of MainActivity, ids "0" to "3"; the selected tab swaps to its selected icon.
  */

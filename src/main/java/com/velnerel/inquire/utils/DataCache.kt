@@ -2,7 +2,7 @@ package com.velnerel.inquire.utils
 
 import api.MainApi
 import com.velnerel.inquire.data.bean.Data
-import com.velnerel.inquire.db.dao.DataDao
+import com.velnerel.inquire.db.dao.AppDaoImp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -40,7 +40,7 @@ object DataCache : CoroutineScope by MainScope(){
     }
 
     private val dao by lazy {
-        DataDao<Data>()
+        AppDaoImp<Data>()
     }
 
     fun loadData() {

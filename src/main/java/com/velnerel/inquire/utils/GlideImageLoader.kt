@@ -1,8 +1,6 @@
 package com.velnerel.inquire.utils
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -10,7 +8,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.engine.ImageEngine
-import com.luck.picture.lib.photoview.PhotoView
 import com.luck.picture.lib.utils.ActivityCompatHelper
 
 class GlideImageLoader : ImageEngine {

@@ -10,7 +10,7 @@ import com.welsalia.common.topon.InterstitialShowCallback
 import com.welsalia.common.util.ActionGate
 import com.velnerel.inquire.R
 import com.velnerel.inquire.databinding.ActivityMainBinding
-import com.velnerel.inquire.utils.TabController
+import com.velnerel.inquire.utils.AppTabController
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.SystemBarUtil
@@ -22,7 +22,7 @@ import util.SystemBarUtil
 class MainActivity : AhzyMainActivity(), MainViewModel.TabCallback {
 
 
-    var tabManager: TabController? = null
+    var tabManager: AppTabController? = null
 
     // 注入viewModel
     private val mViewModel by viewModel<MainViewModel>()
@@ -56,7 +56,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabCallback {
         (mViewBinding as ActivityMainBinding).page = this
 
         window.navigationBarColor = Color.WHITE
-        tabManager = TabController(
+        tabManager = AppTabController(
             this,
             supportFragmentManager,
             (mViewBinding as ActivityMainBinding).tabhost,

@@ -11,6 +11,7 @@ import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import com.google.zxing.common.GlobalHistogramBinarizer
+import com.google.zxing.common.HybridBinarizer
 import toast.ToastUtil
 import kotlin.math.max
 
@@ -45,7 +46,7 @@ class ScanImageListener(private val activity: ScanActivity) : (String) -> Unit {
                     val pixels = IntArray(width * height)
                     bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
                     source = RGBLuminanceSource(width, height, pixels)
-                    val binaryBitmap = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))
+                    val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
                     val reader = MultiFormatReader()
                     val result = reader.decode(binaryBitmap, DecodeHints.hints)
                     return@async result.text

@@ -1,4 +1,0 @@
-package com.velnerel.inquire.db.dao
-
-/** The same DAO as AppDaoImp, under the name DataCache uses. */
-typealias DataDao<T> = AppDaoImp<T>
