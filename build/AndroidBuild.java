@@ -43,7 +43,7 @@ public class AndroidBuild {
                 "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-        // R classes: the app's without string/style/styleable/xml (the first commit holds those),
+        // R classes: the app's without string/style/styleable/xml (src/main/java holds those),
         // each library's from its own R.txt with the app's ids, com.welsalia.base with all of them
         Map<String, String> ids = new LinkedHashMap<>();
         List<String> appSymbols = Files.readAllLines(sym.resolve("R.txt"));

@@ -1,4 +1,4 @@
-// Stand-in for the data-binding generated click callback (renamed package callback).
+// Stand-in for the data-binding generated click callback (package callback).
 package callback
 
 import android.view.View

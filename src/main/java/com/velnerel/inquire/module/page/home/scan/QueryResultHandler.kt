@@ -15,13 +15,13 @@ class QueryResultHandler(
 
     override fun invoke(data: Any?) {
         // A non-Data value throws ClassCastException here, before the loading state is hidden.
-        val d = data as Data?
+        val queryData = data as Data?
         activity.getViewModel().hideLoading()
         // A failure while opening the results screen turns into a "query failed" toast instead of
         // a crash.
         runCatching {
-            if (d != null) {
-                QueryFragment.launch(activity, d)
+            if (queryData != null) {
+                QueryFragment.launch(activity, queryData)
             } else {
                 ToastUtil.show( activity,"暂未查询到数据")
             }

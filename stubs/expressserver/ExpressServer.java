@@ -1,5 +1,5 @@
 // Stand-in for the express-query server (the app's api.MainApi): answers GET /query?number=X with
-// {"data": {...}} from stubs/express-server/shipments.json, or {"data": null} for an unknown number.
+// {"data": {...}} from stubs/expressserver/shipments.json, or {"data": null} for an unknown number.
 package expressserver;
 
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ public final class ExpressServer {
 
     /** Starts the server on 127.0.0.1:port (run from the project root); stop it with {@code stop(0)}. */
     public static HttpServer start(int port) throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get("stubs/express-server/shipments.json")), StandardCharsets.UTF_8);
+        String text = new String(Files.readAllBytes(Paths.get("stubs/expressserver/shipments.json")), StandardCharsets.UTF_8);
         JsonArray shipments = new Gson().fromJson(text, JsonArray.class);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/query", exchange -> {
