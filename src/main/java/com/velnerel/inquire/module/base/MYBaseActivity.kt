@@ -3,12 +3,12 @@ package com.velnerel.inquire.module.base
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
 import util.SystemBarHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(), PageStateProvider {

@@ -2,12 +2,12 @@ package com.velnerel.inquire.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.reward.PageRewardAdHelper
 import util.SystemBarHelper
 
