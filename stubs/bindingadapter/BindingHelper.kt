@@ -12,7 +12,5 @@ object BindingHelper {
         view.visibility = if (visible) View.VISIBLE else hiddenVisibility
     }
     @JvmStatic fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-    @JvmStatic fun setEnabledState(view: View, enabled: Boolean) {
-        view.isEnabled = enabled
-    }
+    @JvmStatic fun setEnabledState(view: View, enabled: Boolean) { view.isEnabled = enabled }
 }

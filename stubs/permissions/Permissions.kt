@@ -1,5 +1,5 @@
-// Stand-in for the permission library: checks and asks for
-// runtime permissions through Android's own API (ContextCompat / the activity's result registry).
+// Stand-in for the permission library: checks and asks for runtime permissions through Android's
+// own API (ContextCompat / the activity's result registry).
 package permissions
 
 import android.app.Activity

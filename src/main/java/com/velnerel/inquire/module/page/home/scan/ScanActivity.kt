@@ -24,10 +24,10 @@ import com.velnerel.inquire.utils.GlideImageLoader
 import com.velnerel.inquire.utils.InterstitialCallbackWrapper
 import com.velnerel.inquire.utils.PictureResultListener
 import com.rainy.dialog.DialogBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
 import permissions.CollectionUtils
 import permissions.PermissionChecker
 import permissions.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
 /**
